@@ -1,0 +1,15 @@
+package com.gartetec.ads.openudid;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import unnamed.OpenUDIDBinder;
+
+public class OpenUDID_service extends Service {
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return new OpenUDIDBinder(this);
+    }
+}

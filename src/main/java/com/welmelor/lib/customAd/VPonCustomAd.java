@@ -1,0 +1,7 @@
+/*
+ * Empty class with no members or behaviour.
+ */
+package com.welmelor.lib.customAd;
+
+public class VPonCustomAd {
+}

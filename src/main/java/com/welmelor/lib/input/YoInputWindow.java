@@ -1,0 +1,51 @@
+/*
+ * Activity that shows a text-input layout, clears the field, focuses it after a short delay, and
+ * leaves confirmation to an InputConfirmListener bound to this activity.
+ */
+package com.welmelor.lib.input;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.Button;
+import android.widget.EditText;
+
+import unnamed.DelayedFocusTask;
+import unnamed.InputConfirmListener;
+import unnamed.ResourceIds;
+import unnamed.Text;
+import unnamed.YoInputListener;
+
+public class YoInputWindow extends Activity {
+	public static int requestCode = -1;
+
+	public boolean submitted = false;
+	/**
+	 * Static, so this value is shared by every instance of the window.
+	 */
+	static Text listener = null;
+	static YoInputListener inputCallback = null;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(ResourceIds.q);
+
+		Button button = (Button) findViewById(ResourceIds.o);
+		
+		final EditText etxt = (EditText) findViewById(ResourceIds.p);
+		// Clears any text so each opening starts empty.
+		etxt.setText(null);
+		// Focus is requested 200 ms later rather than at once, after the layout has been set.
+		new Handler().postDelayed(new DelayedFocusTask(this, etxt), 200);
+		
+		button.setOnClickListener(new InputConfirmListener(this));
+
+		setTitle(null);
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+	}
+}

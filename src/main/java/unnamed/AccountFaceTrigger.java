@@ -1,0 +1,21 @@
+package unnamed;
+
+final class AccountFaceTrigger extends Sprite {
+    private SelectScreen screen;
+
+    AccountFaceTrigger(SelectScreen screen, float x, float y, float width, float height, Texture texture) {
+        super(117, 377, 40, 61, texture);
+        this.screen = screen;
+    }
+
+    @Override
+    public final boolean onTouch(TouchEvent touchEvent) {
+        boolean ret = super.onTouch(touchEvent);
+        if (screen.inputEnabled && ret) {
+            screen.inputEnabled = false;
+            new DelayedInputUnlock(screen, 0.5f).start();
+            screen.selectProgress(3);
+        }
+        return ret;
+    }
+}

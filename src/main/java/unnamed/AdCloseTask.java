@@ -1,0 +1,16 @@
+package unnamed;
+
+final class AdCloseTask extends Timer {
+	private SmallAdScreen owner;
+
+	AdCloseTask(SmallAdScreen owner, float delay) {
+		super(1.0F);
+		this.owner = owner;
+	}
+
+	@Override
+	public final void onFire() {
+		setActive(true);
+		owner.hideBase();
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+final class AdHideTask extends Timer {
+	private SmallAdScreen owner;
+
+	AdHideTask(SmallAdScreen owner, float delay) {
+		super(delay);
+		this.owner = owner;
+	}
+
+	@Override
+	public final void onFire() {
+		setActive(true);
+		owner.hide();
+	}
+}

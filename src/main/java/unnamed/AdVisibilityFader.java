@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.welmelor.lib.YoActivity;
+
+public final class AdVisibilityFader extends Timer {
+	private final boolean repeatable;
+
+	public AdVisibilityFader(YoActivity activity, float delay, boolean repeatable) {
+		super(0.1F);
+		this.repeatable = repeatable;
+	}
+
+	@Override
+	public final void onFire() {
+		this.setActive(true);
+		if (!this.repeatable) {
+			ScreenManager.getInstance().hideScreen("YoAd");
+		}
+	}
+}

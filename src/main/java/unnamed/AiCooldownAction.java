@@ -1,0 +1,16 @@
+package unnamed;
+
+final class AiCooldownAction extends Timer {
+	private EnemyAiAction owner;
+
+	AiCooldownAction(EnemyAiAction enemy, float delay) {
+		super(delay);
+		owner = enemy;
+	}
+
+	@Override
+	public final void onFire() {
+		owner.owner.guarding = false;
+		setActive(true);
+	}
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+final class ApproachAction extends Timer {
+	private Boss2Fighter owner;
+
+	ApproachAction(Boss2Fighter enemy, float delay) {
+		super(0.02f);
+		owner = enemy;
+	}
+
+	@Override
+	public final void onFire() {
+		setActive(true);
+
+		if (!owner.locked) {
+			owner.startRecover();
+		} else {
+			final float distance = Math.abs(owner.sceneManager
+					.getX() - owner.getX());
+
+			if (distance < 120f) {
+				owner.startCloseAttack();
+			} else if (distance < 200f) {
+				switch (RandomUtil.random(0, 1)) {
+				case 0:
+					owner.startStep(RandomUtil.random(.3f, .6f));
+					break;
+				case 1:
+					owner.startHiStep();
+					break;
+
+				default:
+					break;
+				}
+			} else if (distance < 300f) {
+				switch (RandomUtil.random(0, 3)) {
+				case 0:
+					owner.startStep(RandomUtil.random(.4f, .6f));
+					break;
+				case 1:
+					owner.setRange(450f);
+					owner.startFall();
+					break;
+
+				default:
+					owner.startHiStep();
+					break;
+				}
+			} else if (distance < 350f) {
+				switch (RandomUtil.random(0, 1)) {
+				case 0:
+					owner.startStep(RandomUtil.random(.4f, .6f));
+					break;
+
+				default:
+					owner.startSilentRisePoint(RandomUtil.random(.4f, .6f));
+					break;
+				}
+			} else {
+				switch (RandomUtil.random(0, 3)) {
+				case 0:
+					owner.startStep(RandomUtil.random(.4f, .6f));
+					break;
+
+				default:
+					owner.setRange(450f);
+					owner.startFall();
+					break;
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public class AsyncJob {
+	
+    public final BaseLoader payload;
+
+    public AsyncJob(final BaseLoader payload) {
+        this.payload = payload;
+    }
+    
+    public void execute() {
+        this.payload.load();
+    }
+
+    public void markDone() {
+        this.payload.loaded = true;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+final class AttackAnimation extends AnimatedSprite
+{
+	private RockPlayer owner;
+
+	AttackAnimation(RockPlayer instance, float size, String str, int[] index, int ind)
+	{
+		super(0.06f, str, index, 36);
+		owner = instance;
+	}
+
+	@Override
+	public void setFlipped(boolean flipped)
+	{
+		super.setFlipped(flipped);
+
+		if(flipped)
+		{
+			owner.attackAnim.setPosition(-10, 0);
+		}
+		else
+		{
+			owner.attackAnim.setPosition(10, 0);
+		}
+	}
+}

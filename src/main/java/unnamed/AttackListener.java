@@ -1,0 +1,45 @@
+package unnamed;
+
+final class AttackListener implements AnimationListener {
+	final Boss2Fighter owner;
+
+	AttackListener(Boss2Fighter enemy) {
+		owner = enemy;
+	}
+
+	@Override
+	public final void onStep(int index) {
+		if (index == 0) {
+			owner.stepShot.setVisible(true);
+			owner.stepShot.setPosition((float) (0 - (owner.stepShot.getWidth() / 2f)),
+					owner.stepShot.getY());
+			owner.stepShot.play();
+			owner.cameraManager.add(owner.stepShot);
+		} else if (index == 1) {
+			owner.clearModifiers();
+			owner.registerModifier(new EffectStep(0.3f, owner.getX(), owner.getX()
+					+ (owner.direction * 450)));
+			owner.registerModifier(new ActionSequence(new WallHitCallback(this),
+					new SlideAction(0.15f, owner.getY(), owner
+							.getY() - 30f), new SlideAction(0.15f, owner.getY()
+							- 30f, owner.getY())));
+		}
+	}
+
+	@Override
+	public final void onFinish(Animation anim) {
+		owner.stepShot.setVisible(false);
+		owner.stepShot.setPosition(-10000f, owner.stepShot.getY());
+		owner.cameraManager.remove(owner.stepShot);
+
+		if (owner.comboCount < 0) {
+			owner.comboCount = 0;
+		}
+
+		if ((owner.comboCount > 8) || (RandomUtil.random(0, owner.comboCount) != 0)) {
+			new AttackDelayAction(this, RandomUtil.random(.02f, .5f)).start();
+		} else {
+			owner.spawnSecondWind();
+		}
+	}
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+
+import com.gartetec.ads.types.BannerAd;
+
+import java.net.URI;
+import java.util.List;
+
+public final class BannerAdListener implements CommandCallback {
+  private BannerAd ad;
+
+  public BannerAdListener(BannerAd ad){
+    this.ad = ad;
+  }
+
+  @Override
+  public final boolean onCommand(URI uri, List list)
+  {
+    return BannerAd.getCallback(this.ad) != null ? BannerAd.getCallback(this.ad).handleUrl(uri, list) : false;
+  }
+
+  @Override
+  public final void onPageFinished(String paramString) {
+    //checking if click action is performed
+    if (!BannerAd.isClicked(ad))
+    {
+      //clear refresh flag
+      BannerAd.clearRefreshing(ad);
+      if (!ad.fadingOut)
+        BannerAd.showBanner(ad);
+      if (BannerAd.getCallback(ad) != null)
+        BannerAd.getCallback(ad).onRequestSucceeded(paramString);
+    }
+  }
+
+  @Override
+  public final void onPageStarted() {
+    ad.setVisibility(View.INVISIBLE);
+    BannerAd.markRefreshing(ad);
+    ad.setLoading(true);
+  }
+}

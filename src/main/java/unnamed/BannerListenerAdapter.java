@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.gartetec.ads.WSAdBanner;
+
+/**
+ * The Class BannerListenerAdapter.
+ *
+ * Banner のオプションのコールバック
+ *
+ */
+public final class BannerListenerAdapter extends BannerAdListener {
+	
+	/**
+	 * Instantiates a new banner listener adapter.
+	 *
+	 * @param banner the banner
+	 */
+	public BannerListenerAdapter(WSAdBanner banner) {
+	}
+	/* (non-Javadoc)
+	 * @see unnamed.BannerAdListener#onAdLoaded()
+	 */
+	@Override
+	public final void onAdLoaded() {
+		WSAdLog.logTag();
+	}
+	/* (non-Javadoc)
+	 * @see unnamed.BannerAdListener#onAdFailed()
+	 */
+	@Override
+	public final void onAdFailed() {
+		WSAdLog.logTag();
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+final class BattleButton extends TapButton {
+	private WalletDialog owner;
+
+	BattleButton(WalletDialog dialog, Layer layer, float posX, float posY,
+			Texture gfx) {
+		super(layer, 70, 265, gfx);
+		owner = dialog;
+	}
+
+	@Override
+	public final void onClick() {
+		owner.service.startPlay();
+		owner.hide();
+	}
+}

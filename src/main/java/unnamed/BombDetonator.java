@@ -1,0 +1,19 @@
+package unnamed;
+
+final class BombDetonator extends Timer {
+    
+    private Bomb bomb;
+
+    BombDetonator(final Bomb bomb, final float time) {
+        super(1f);
+        this.bomb = bomb;
+    }
+
+    @Override
+    public final void onFire() {
+        while(bomb.countdown.getValue() > 0) {
+            bomb.interact();
+        }
+        setActive(true);
+    }
+}

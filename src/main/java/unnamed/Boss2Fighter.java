@@ -1,0 +1,398 @@
+package unnamed;
+
+public final class Boss2Fighter extends BaseLevelScene {
+    
+
+    int comboCount;
+
+    boolean special = false;
+    
+    boolean dashing = false;
+    
+    boolean guarding = false;
+
+    ObjectPool<WaveSprite> shotPool = new Boss2ShotPool(this);
+    
+    ClawSprite dashKickShot = new ClawSprite(this);
+    
+    SideKickSprite risePoint = new SideKickSprite(this);
+    
+    DropFlashSprite wolfShot = new DropFlashSprite(this);
+    
+    ShockSprite squatShot = new ShockSprite(this);
+    
+    DamageBarSprite stepShot = new DamageBarSprite(this);
+
+    public Boss2Fighter(final float width, final float height, final int diff) {
+        super(600f, 370f, diff);
+        hitTimer.setValue(Ease.START.value());
+        walkAnim = new AnimatedSprite(0.12f, "B2Walk", 10, 36);
+        addChild((Entity) walkAnim);
+        airKickAnim = new AnimatedSprite(0.1f, "B2AirKick", 6, 36);
+        addChild((Entity) airKickAnim);
+        airKickAnim.listener = new ResetStateListener(this);
+        riseAnim2 = new AnimatedSprite(0.1f, "B2Rise", 4, 36);
+        addChild((Entity) riseAnim2);
+        riseAnim2.listener = new DefendListener(this);
+        squatAnim = new AnimatedSprite(0.1f, "B2Squat", 3, 36);
+        addChild((Entity) squatAnim);
+        squatAnim.listener = new ChargeAttackListener(this);
+        squatAtkAnim = new AnimatedSprite(0.1f, "B2SquatAtk", 8, 36);
+        addChild((Entity) squatAtkAnim);
+        squatAtkAnim.listener = new RandomAttackListener(this);
+        squatKickAnim = new AnimatedSprite(0.1f, "B2SquatKick", 3, 36);
+        addChild((Entity) squatKickAnim);
+        squatKickAnim.listener = new GuardAttackListener(this);
+        recoverAnim = new AnimatedSprite(0.1f, "B2Recover", 3, 36);
+        addChild((Entity) recoverAnim);
+        recoverAnim.listener = new ReturnToIdleListener(this);
+        dashAnim3 = new AnimatedSprite(0.06f, "B2Dash", 2, 36);
+        addChild((Entity) dashAnim3);
+        dashAnim3.listener = new DashListener(this);
+        dashKickAnim = new AnimatedSprite(0.12f, "B2DashKick", 5, 36);
+        addChild((Entity) dashKickAnim);
+        dashKickAnim.listener = new StopAttackListener(this);
+        punchAnim = new AnimatedSprite(0.12f, "B2Punch", 4, 36);
+        addChild((Entity) punchAnim);
+        punchAnim.listener = new PowerBarListener(this);
+        kickAnim = new AnimatedSprite(0.12f, "B2Kick", 4, 36);
+        addChild((Entity) kickAnim);
+        kickAnim.listener = new PowerBarResetListener(this);
+        changeAnim = new AnimatedSprite(0.08f, "B2Change", 8, 36);
+        addChild((Entity) changeAnim);
+        changeAnim.listener = new ResumeListener(this);
+        changeAnim2 = new AnimatedSprite(0.08f, "B2Change", 8, 36);
+        addChild((Entity) changeAnim2);
+        changeAnim2.listener = new DelayedActionListener(this);
+        explodeAnim = new AnimatedSprite(0.06f, "B2Die", 5, 36);
+        addChild((Entity) explodeAnim);
+        explodeAnim.listener = new ExitListener(this);
+        wolfAnim = new AnimatedSprite(0.1f, "B2Wolf", new int[] {3, 0, 1, 2, 3, 3}, 36);
+        addChild((Entity) wolfAnim);
+        wolfAnim.listener = new AttackListener(this);
+        changeRiseAnim = new AnimatedSprite(0.07f, "B2ChangeRise", 3, 36);
+        addChild((Entity) changeRiseAnim);
+        changeRiseAnim.listener = new MoveListener(this);
+        createSuperAttack(20f, -50f);
+        airPushWave = new TextLabel(this, 0.045f, "AirPush", 11, 36, 1);
+        sceneRef.add(airPushWave);
+        airPushWave.setPosition(0f, getY());
+        airPushWave.setScale(1f);
+        final Texture p = sceneRef.getTexture("White");
+        healthBar = new Spring(-15f, -50f, 30f, 50f, p, 1);
+        healthBar.setAlpha(0f);
+        addChild(healthBar);
+        chooseStart();
+        float f;
+        switch(difficulty.getValue()) {
+            case 0:
+                f = 0.3f;
+                break;
+            case 1:
+                f = 0.3f;
+                break;
+            case 2:
+                f = 0.1f;
+                break;
+            default:
+                f = 0.1f;
+                break;
+        }
+        wait = new EnemyAiAction(this, f);
+        wait.start();
+        resetToIdle();
+    }
+    
+    final void dashWithDelay(final float delay) {
+        startDash();
+        new DashDelayTimer(this, delay).start();
+    }
+    
+    final void playShifted(final AnimatedSprite anim, final float offset) {
+        playAt(anim, -60f);
+    }
+    
+    final void playOnce(final AnimatedSprite anim, final boolean loop) {
+        play(anim, false);
+    }
+    
+    final void dashWithFollowUp(final float delay) {
+        startDash();
+        new DashFollowUpTimer(this, delay).start();
+    }
+    
+    final void chooseStartDelayed() {
+        chooseStart();
+        new StartDelayTimer(this, 0.02f).start();
+    }
+    
+    final void startWolf() {
+        comboCount--;
+        canAct = false;
+        setRange(0f);
+        play(wolfAnim, false);
+    }
+    
+    final void startChangeRise() {
+        canAct = false;
+        setRange(0f);
+        play(changeRiseAnim, false);
+    }
+    
+    final void startPunch() {
+        canAct = false;
+        sceneRef.playSound("missAtk");
+        setRange(0f);
+        play(punchAnim, false);
+    }
+    
+    final void startKick() {
+        setRange(0f);
+        canAct = false;
+        play(kickAnim, false);
+    }
+    
+    /**
+     * Enters super mode once the difficulty value reaches two.
+     */
+    final void startSuper() {
+        if(difficulty.getValue() >= 2) {
+            canAct = false;
+            superMode = true;
+            comboCount = 10;
+            hitTimer.setValue(Ease.START.value());
+            triggerSpecial();
+            sceneRef.playSound("Super");
+            setRange(0f);
+            play(changeAnim, false);
+        }
+    }
+    
+    final void startWalk() {
+        if(!pendingReturn) {
+            pendingReturn = true;
+            setRange(100f);
+            if(!falling && !rising) {
+                playLoop(walkAnim);
+            }else {
+                updateDirection();
+            }
+        }
+    }
+    
+    final void startSquatAttack() {
+        play(squatAtkAnim, false);
+        final ClawSprite shot = dashKickShot;
+        shot.setBlendFunction(770, 1);
+        shot.setPosition(0f, -15f);
+        shot.setVisible(true);
+        shot.restart();
+        shot.setPaused(false);
+        addChild(shot);
+        shot.setPosition(direction * 70, shot.getY());
+    }
+    
+    /**
+     * Sends a wave along the floor, or only rises on the lowest difficulty value.
+     */
+    final void startSquatKick() {
+        if(difficulty.getValue() <= 0) {
+            startRecover();
+        }else {
+            play(squatKickAnim, false);
+            final WaveSprite wave = shotPool.obtain();
+            wave.setBlendFunction(770, 1);
+            wave.setPosition(getX(), height - 60f);
+            wave.setVisible(true);
+            wave.restart();
+            wave.prepare();
+            wave.clearActions();
+            addChild(wave);
+            if(direction > 0) {
+                wave.addAction(new SlideAction(MotionUtils.getDuration(800f, 2f, 800f - getX()),
+                        wave.getX(), 800f, new ShotRightCallback(this)));
+            }else {
+                wave.addAction(new SlideAction(MotionUtils.getDuration(800f, 2f, getX()),
+                        getX(), -100f, new ShotLeftCallback(this)));
+            }
+        }
+    }
+    
+    @Override
+    protected final void startIntro() {
+
+    }
+    
+    final void startDash() {
+        dashing = false;
+        canAct = false;
+        sceneRef.playSound("Dash");
+        setRange(0f);
+        if(!falling && !rising) {
+            play(dashAnim3, false);
+        }else {
+            updateDirection();
+        }
+    }
+    
+    final void startSquat() {
+        dashing = true;
+        canAct = false;
+        setRange(0f);
+        play(squatAnim, false);
+    }
+    
+    final void startRecover() {
+        play(riseAnim2, false);
+    }
+    
+    @Override
+    public final Sprite getBody() {
+        return !dashing && (!superMode || !special) ? body : null;
+    }
+    
+    AnimatedSprite walkAnim;
+    
+    private AnimatedSprite airKickAnim;
+    
+    private AnimatedSprite riseAnim2;
+    
+    private AnimatedSprite squatAnim;
+    
+    AnimatedSprite squatAtkAnim;
+    
+    AnimatedSprite squatKickAnim;
+    
+    private AnimatedSprite recoverAnim;
+    
+    private AnimatedSprite dashAnim3;
+    
+    AnimatedSprite dashKickAnim;
+    
+    AnimatedSprite punchAnim;
+    
+    AnimatedSprite kickAnim;
+    
+    AnimatedSprite changeAnim;
+    
+    private AnimatedSprite changeAnim2;
+    
+    AnimatedSprite wolfAnim;
+    
+    AnimatedSprite changeRiseAnim;
+
+    @Override
+    public final void onFinish() {
+        setRange(0f);
+        clearActions();
+        setPosition(getX(), height);
+        play(changeAnim2, false);
+    }
+    
+    /**
+     * Set once the air kick has begun; blocks startRise afterwards.
+     */
+    boolean inSpecialAttack = false;
+    
+    boolean superMode = false;
+    
+    @Override
+    protected final void createFace() {
+        faceSprite = new Sprite(800f, 130f, sceneRef.getTexture("B2Face"));
+        faceSprite.setVisible(false);
+        sceneRef.add(faceSprite);
+    }
+    
+    @Override
+    protected final void createStandbyAnim() {
+        standbyAnim = new AnimatedSprite(0.1f, "B2Standby", 12, 36);
+        addChild((Entity) standbyAnim);
+    }
+    
+    @Override
+    protected final void createJumpUpAnim() {
+        fallAnim = new AnimatedSprite(0.3f, "B2JumpUp", 1, 36);
+        addChild((Entity) fallAnim);
+    }
+    
+    @Override
+    protected final void createJumpDownAnim() {
+        riseAnim = new AnimatedSprite(0.03f, "B2JumpDown", 1, 36);
+        addChild((Entity) riseAnim);
+    }
+    
+    /**
+     * The timer which controls enemy AI.
+     */
+    private Timer wait;
+    
+    @Override
+    public final void release() {
+        if(wait != null) {
+            wait.setActive(true);
+            wait = null;
+        }
+        final ObjectPool<WaveSprite> pool = shotPool;
+        for(Object shot : pool.active) {
+            ((ObjectPool) pool).release(shot);
+        }
+        pool.active.clear();
+        dashKickShot.stop();
+        risePoint.stop();
+        wolfShot.dispose();
+        squatShot.stop();
+        stepShot.dispose();
+        airPushWave.stop();
+        healthBar.dispose();
+    }
+    
+    private SlideScreen airPushWave;
+
+    @Override
+    public final void startAirKick() {
+        if(Math.abs(opponent.getX() - getX()) >= 250f) {
+            inSpecialAttack = true;
+            chooseStart();
+            play(airKickAnim, false);
+            setRange(0f);
+            clearActions();
+            float delay = 0.2f;
+            if(special) {
+                delay = 0.12f;
+            }
+            addAction(new DelayAction(0.1f));
+            addAction(new ActionSequence(new ScreenWallCallback(this),
+                    new DelayAction(delay), new MoveAction(delay, getX(),
+                    opponent.getX() + 25f, getY(), height)));
+        }
+    }
+
+    @Override
+    public final void startRise() {
+        if(!inSpecialAttack) {
+            super.startRise();
+        }
+    }
+    
+    @Override
+    public final void startFall() {
+        dashing = false;
+        super.startFall();
+    }
+    
+    @Override
+    protected final void resetToIdle() {
+        dashing = false;
+        if(rising) {
+            startSquat();
+        }else {
+            super.resetToIdle();
+        }
+    }
+    
+    @Override
+    public final void reset() {
+        super.reset();
+        hitTimer.setValue(Ease.START.value());
+    }
+}

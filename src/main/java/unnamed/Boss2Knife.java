@@ -1,0 +1,24 @@
+package unnamed;
+
+final class Boss2Knife extends Enemy {
+    
+    private PlayerCharacter boss;
+
+    Boss2Knife(final PlayerCharacter boss, final float speed, final String name,
+            final int width, final int height, final int frames) {
+        super(0.06f, name, 5, 36, 2);
+        this.boss = boss;
+    }
+    
+    @Override
+    public final boolean onHit() {
+        boss.sceneRef.playSound("Knife");
+        boss.sceneRef.showHitEffect(target.getX(), target.getY());
+        return super.onHit();
+    }
+    
+    @Override
+    public final void onDefeat() {
+        boss.cameraManager.remove(boss.dashAtk);
+    }
+}

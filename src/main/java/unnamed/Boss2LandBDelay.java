@@ -1,0 +1,17 @@
+package unnamed;
+
+final class Boss2LandBDelay extends Timer {
+    
+    private Boss2LandB landB;
+
+    Boss2LandBDelay(final Boss2LandB landB, final float time) {
+        super(0.25f);
+        this.landB = landB;
+    }
+
+    @Override
+    public final void onFire() {
+        setActive(true);
+        landB.boss.resetToIdle();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+final class Boss2LineBlast extends Button {
+    
+    private PlayerCharacter boss;
+    
+    Boss2LineExplosion explosion;
+
+    public Boss2LineBlast(final PlayerCharacter boss, final float width, final float height,
+            final Skin skin) {
+        super(0f, -600f, skin.getRegion());
+        this.boss = boss;
+        explosion = new Boss2LineExplosion(boss, this);
+        addChild(explosion);
+        explosion.setPosition((getWidth() + 15f) / 2f, getHeight());
+    }
+
+    public final void explode() {
+        boss.sceneRef.playSound("Explosion");
+        explosion.setPaused(false);
+        explosion.restart();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+final class Boss2LineExplosionListener implements AnimationListener {
+    
+    private Boss2LineExplosion explosion;
+
+    Boss2LineExplosionListener(final Boss2LineExplosion explosion) {
+        this.explosion = explosion;
+    }
+
+    @Override
+    public final void onStep(final int frameId) {
+        
+    }
+    
+    @Override
+    public final void onFinish(final Actor actor) {
+        explosion.halt();
+        explosion.setVisible(false);
+        explosion.line.setVisible(false);
+        explosion.line.setPosition(-1000f, -1000f);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+final class Boss2MissAttack extends Timer {
+    
+    private PlayerCharacter boss;
+
+    Boss2MissAttack(final PlayerCharacter boss, final float time) {
+        super(time);
+        this.boss = boss;
+    }
+
+    @Override
+    public final void onFire() {
+        boss.sceneRef.playSound("missAtk");
+        boss.setRange(350f);
+        boss.playAttack(boss.dashAttackAnim, false);
+        // Spawn a knife.
+        boss.dashAtk.setPosition(boss.direction * 30, boss.dashAtk.getY());
+        boss.addChild(boss.dashAtk);
+        boss.dashAtk.setPaused(false);
+        boss.dashAtk.restart();
+        boss.cameraManager.add(boss.dashAtk);
+        setActive(true);
+    }
+}

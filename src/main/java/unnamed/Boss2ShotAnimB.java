@@ -1,0 +1,18 @@
+package unnamed;
+
+final class Boss2ShotAnimB extends TimerOwner {
+    
+    private final Entity shot;
+
+    Boss2ShotAnimB(final Boss2StepListener listener, final Entity target) {
+        super();
+        shot = target;
+    }
+
+    @Override
+    public final void onElapsed() {
+        ((Boss2LineBlast)shot).setMode(1);
+        ((Boss2LineBlast)shot).explode();
+        startTimer();
+    }
+}

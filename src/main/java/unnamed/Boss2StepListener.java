@@ -1,0 +1,25 @@
+package unnamed;
+
+final class Boss2StepListener implements EventListener {
+    
+    private PlayerCharacter boss;
+
+    Boss2StepListener(final PlayerCharacter boss) {
+        this.boss = boss;
+    }
+
+    @Override
+    public final void onHit(final Tween source, final Object target) {
+        final Entity shot = (Entity)target;
+        if(boss.cancelled) {
+            boss.sceneRef.schedule(0.4f, new Boss2ShotAnimA(this, shot)).start();
+        }else {
+            boss.sceneRef.schedule(0.8f, new Boss2ShotAnimB(this, shot)).start();
+        }
+    }
+    
+    @Override
+    public final void onRelease(final Tween source, final Object target) {
+        
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+final class Boss2WindDelay extends Timer {
+    
+    private Boss2WindSetup wind;
+
+    Boss2WindDelay(final Boss2WindSetup wind, final float time) {
+        super(0.4f);
+        this.wind = wind;
+    }
+
+    @Override
+    public final void onFire() {
+        setActive(true);
+        wind.boss.resetToIdle();
+    }
+}

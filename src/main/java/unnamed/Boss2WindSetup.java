@@ -1,0 +1,33 @@
+package unnamed;
+
+final class Boss2WindSetup implements AnimationListener {
+    
+    final PlayerCharacter boss;
+    
+    Boss2WindSetup(final PlayerCharacter boss) {
+        this.boss = boss;
+    }
+
+    @Override
+    public final void onStep(final int frameId) {
+        
+    }
+    
+    @Override
+    public final void onFinish(final Actor actor) {
+        boss.setRange(0f);
+        // Return to idle after a delay.
+        new Boss2WindDelay(this, 0.4f).start();
+        // Begin special attack.
+        boss.sceneRef.playSound("Wind");
+        boss.cameraManager.add(boss.airPushLeft);
+        boss.cameraManager.add(boss.airPushRight);
+        boss.airPushLeft.setPaused(false);
+        boss.airPushRight.setPaused(false);
+        // Run animations for two air waves.
+        boss.airPushLeft.restart();
+        boss.airPushRight.restart();
+        boss.placeEffect(boss.airPushLeft, -70f);
+        boss.placeEffect(boss.airPushRight, 70f);
+    }
+}

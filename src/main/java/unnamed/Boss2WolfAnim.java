@@ -1,0 +1,22 @@
+package unnamed;
+
+final class Boss2WolfAnim extends AnimatedSprite {
+    
+    private PlayerCharacter boss;
+
+    Boss2WolfAnim(final PlayerCharacter boss, final float duration, final String name,
+            final int[] path, final int frames) {
+        super(0.12f, name, path, 36);
+        this.boss = boss;
+    }
+
+    @Override
+    public final void setFlipped(boolean flipped) {
+        super.setFlipped(flipped);
+        if(flipped) {
+            boss.upAttackAnim.setPosition(-10f, 0f);
+        }else {
+            boss.upAttackAnim.setPosition(10f, 0f);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+abstract class BossBase extends Node {
+
+	public BossBase(BattleLoadScene scene, float x, float y) {
+		super(x, y);
+	}
+
+	abstract void update();
+}

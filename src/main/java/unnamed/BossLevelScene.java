@@ -1,0 +1,302 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class BossLevelScene extends BaseLevelScene {
+	Timer pendingTimer;
+	ArrayList<Bomb> leftPool = new ArrayList();
+	ArrayList<Bomb> bodyParts = new ArrayList();
+	ArrayList<Bomb> rightPool = new ArrayList();
+	int hitCount = 0;
+	int comboCount = 0;
+	int poolSize = 8;
+	boolean paused = false;
+	Timeline timer = new Timeline(3);
+	boolean attacking = false;
+	EventListener recycleListener;
+	AnimationListener animListener;
+	EventListener switchListener;
+	EventListener releaseListener;
+	EventListener showHideListener;
+	boolean dead = false;
+	AnimatedSprite summonAttack;
+	AnimatedSprite pushAttack;
+	AnimatedSprite kickAttack;
+	AnimatedSprite evadeAnim;
+	AnimatedSprite superPreAttack;
+	AnimatedSprite superAttack;
+	Group body2;
+	Enemy dashAttack;
+	SlideScreen airPushLeft;
+	SlideScreen airPushRight;
+	private Timer rampTimer;
+	private Group mirroredBody;
+
+	public BossLevelScene(float x, float y, int difficultyLevel) {
+		super(600.0F, 370.0F, difficultyLevel);
+		this.recycleListener = new SpriteRecycler(this);
+		this.animListener = new EmptyCallback(this);
+		this.switchListener = new SwitchListener(this);
+		this.releaseListener = new ReleaseListener(this);
+		this.showHideListener = new ShowHideListener(this);
+		this.hitTimer.add(Ease.startValue.get().intValue());
+		this.hitTimer.add(Ease.startValue.get().intValue());
+		this.summonAttack = new AnimatedSprite(0.12F, "B1SummonAtk", 12, 36);
+		addChild(this.summonAttack);
+		this.summonAttack.listener = new CounterCallback(this);
+		this.pushAttack = new AnimatedSprite(0.12F, "B1PushAtk", new int[] { 0, 1, 1, 1, 2, 3, 4, 4, 4, 5, 6, 7, 8 }, 36);
+		addChild(this.pushAttack);
+		this.pushAttack.listener = new SlideCallback(this);
+		this.kickAttack = new AnimatedSprite(0.12F, "B1KickAtk", new int[] { 0, 1, 2, 3, 3, 3, 4, 5, 6 }, 36);
+		addChild(this.kickAttack);
+		this.kickAttack.listener = new SwapCallback(this);
+		this.evadeAnim = new AnimatedSprite(0.12F, "B1Evade", new int[] { 0, 1, 2, 3, 4, 5, 6, 7, 7 }, 36);
+		addChild(this.evadeAnim);
+		this.evadeAnim.listener = new ResetCallback(this);
+		this.superPreAttack = new AnimatedSprite(0.12F, "B1SuperPre", new int[] { 0, 1, 2, 3, 2, 1 }, 36);
+		addChild(this.superPreAttack);
+		this.superPreAttack.listener = new SuperPreCallback(this);
+		this.superAttack = new AnimatedSprite(0.12F, "B1Super", 14, 36);
+		addChild(this.superAttack);
+		this.superAttack.listener = new FlipCallback(this);
+		for (int i = 0; i < 8; i++) {
+			Bomb b = new Bomb(this, 0.0F, -600.0F);
+			this.sceneRef.attachChild(b);
+			this.leftPool.add(b);
+			b.setVisible(false);
+		}
+		for (int i = 0; i < this.poolSize; i++) {
+			Bomb b = new Bomb(this, 0.0F, -600.0F);
+			this.sceneRef.attachChild(b);
+			this.rightPool.add(b);
+			b.setVisible(false);
+		}
+		// inner ring of four parts rotating clockwise around the boss
+		this.body2 = new Group(getX(), getY() - 50.0F);
+		this.sceneRef.attachChild(this.body2);
+		Bomb b = new Bomb(this, 0.0F, -100.0F);
+		b.setPosition(-b.getWidth() / 2.0F, -50.0F - b.getHeight());
+		this.body2.addChild(b);
+		b.activate();
+		this.effectManager.addHittable(b);
+		this.bodyParts.add(b);
+		this.cameraManager.addReboundable(b);
+		b = new Bomb(this, 0.0F, 100.0F);
+		b.setPosition(-b.getWidth() / 2.0F, 50.0F);
+		this.body2.addChild(b);
+		b.setRotation(-180.0F);
+		b.activate();
+		this.effectManager.addHittable(b);
+		this.bodyParts.add(b);
+		this.cameraManager.addReboundable(b);
+		b = new Bomb(this, -100.0F, 0.0F);
+		this.body2.addChild(b);
+		b.setPosition(50.0F, -b.getHeight() / 2.0F);
+		b.setRotation(90.0F);
+		b.activate();
+		this.effectManager.addHittable(b);
+		this.bodyParts.add(b);
+		this.cameraManager.addReboundable(b);
+		b = new Bomb(this, 100.0F, 0.0F);
+		this.body2.addChild(b);
+		b.setPosition(-50.0F - b.getWidth(), -b.getHeight() / 2.0F);
+		b.setRotation(-90.0F);
+		b.activate();
+		this.effectManager.addHittable(b);
+		this.bodyParts.add(b);
+		this.cameraManager.addReboundable(b);
+		this.body2.addAction(new RepeatAction(new RotateAction(2.0F, 0.0F, 360.0F)));
+		if (this.difficulty.get() > 0) {
+	        // outer ring rotating the other way on higher difficulties
+	        this.mirroredBody = new Group(getX(), getY() - 50.0F);
+	        this.sceneRef.attachChild(this.mirroredBody);
+	        b = new Bomb(this, 0.0F, -100.0F);
+	        b.setPosition(-b.getWidth()/2, -70 -50 -b.getHeight());
+	        this.mirroredBody.addChild(b);
+	        b.activate();
+	        this.effectManager.addHittable(b);
+	        this.bodyParts.add(b);
+	        this.cameraManager.addReboundable(b);
+	        b = new Bomb(this, 0.0F, 100.0F);
+	        b.setPosition(-b.getWidth()/2, 50+70);
+	        this.mirroredBody.addChild(b);
+	        b.setRotation(-180);
+	        b.activate();
+	        this.effectManager.addHittable(b);
+	        this.bodyParts.add(b);
+	        this.cameraManager.addReboundable(b);
+	        b = new Bomb(this, -100.0F, 0.0F);
+	        this.mirroredBody.addChild(b);
+	        b.setPosition(50+70, -b.getHeight()/2);
+	        b.setRotation(90);
+	        b.activate();
+	        this.effectManager.addHittable(b);
+	        this.bodyParts.add(b);
+	        this.cameraManager.addReboundable(b);
+	        b = new Bomb(this, 100.0F, 0.0F);
+	        this.mirroredBody.addChild(b);
+	        b.setPosition(-50-70 -b.getWidth(), -b.getHeight()/2);
+	        b.setRotation(-90);
+	        b.activate();
+	        this.effectManager.addHittable(b);
+	        this.bodyParts.add(b);
+	        this.cameraManager.addReboundable(b);
+	        this.mirroredBody.addAction(
+	            new RepeatAction(
+	                new RotateAction(2.0F, 0.0F, -360.0F)));
+		}
+		this.explodeAnim = new AnimatedSprite(0.06F, "B1Die", 5, 36);
+		addChild(this.explodeAnim);
+		this.explodeAnim.listener = new DieCallback(this);
+		createSuperAttack(20.0F, -50.0F);
+		this.dashAttack = new LabelTextButton(this, 0.03F, "DashAtk", 5, 36, 2);
+		addChild(this.dashAttack);
+		this.dashAttack.setPosition(200.0F, 0.0F);
+		this.dashAttack.setBlendFunction(770, 1);
+		this.airPushLeft = new LeftAirPush(this, 0.03F, "AirPush", 11, 36, 3);
+		this.sceneRef.attachChild(this.airPushLeft);
+		this.airPushLeft.setPosition(0.0F, getY());
+		this.airPushLeft.setSlideSpeed(1.0F);
+		this.airPushLeft.setMirrored(true);
+		this.airPushRight = new RightAirPush(this, 0.03F, "AirPush", 11, 36, 3);
+		this.sceneRef.attachChild(this.airPushRight);
+		this.airPushRight.setPosition(0.0F, getY());
+		this.airPushRight.setSlideSpeed(-1.0F);
+		this.healthBar = new Spring(-15.0F, -50.0F, 30.0F, 50.0F, this.sceneRef.getTextureRegion("White"), 1);
+		this.healthBar.setX(0.0F);
+		addChild(this.healthBar);
+		chooseStart();
+		float aiInterval = 0.2F;
+		switch (this.difficulty.get()) {
+		case 0:
+			aiInterval = 2.0F;
+			break;
+		case 1:
+			aiInterval = 1.0F;
+			break;
+		case 2:
+			aiInterval = 0.2F;
+		}
+		this.rampTimer = new EnemyAiTimer(this, aiInterval);
+		this.rampTimer.start();
+		resetToIdle();
+	}
+
+	void waitInIdle(float delay) {
+		this.pendingReturn = false;
+		setSpeed(0.0F);
+		playNormal(this.standbyAnim);
+		new IdleTimer(this, delay).start();
+	}
+
+	// the flag is not passed on
+	void playOnce(AnimatedSprite anim, boolean loop) {
+		play(anim, false);
+	}
+
+	void startEvade() {
+		this.dead = true;
+		setSpeed(0.0F);
+		play(this.evadeAnim, false);
+		this.canAct = false;
+	}
+
+	void startSummonAttack() {
+		setSpeed(0.0F);
+		play(this.summonAttack, false);
+		this.canAct = false;
+	}
+
+	void startKickAttack() {
+		setSpeed(0.0F);
+		play(this.kickAttack, false);
+		this.canAct = false;
+	}
+
+	void startPushAttack() {
+		play(this.pushAttack, false);
+		this.canAct = false;
+	}
+
+	void startSuperPre() {
+		setSpeed(0.0F);
+		play(this.superPreAttack, false);
+		this.canAct = false;
+	}
+
+   // no hittable body while the flag is set
+   public final Sprite getBody() {
+        if(this.dead){
+            return null;
+        }
+        return this.body;
+    }
+
+	public final void onFinish() {
+		setSpeed(0.0F);
+		play(this.evadeAnim, false);
+		this.sceneRef.scheduleTimer(1.1F, new ResetTask(this)).start();
+	}
+
+	protected final void createFace() {
+		this.faceSprite = new Sprite(800.0F, 130.0F, this.sceneRef.getTextureRegion("B1Face"));
+		this.faceSprite.setVisible(false);
+		this.sceneRef.attachChild(this.faceSprite);
+	}
+
+	protected final void createStandbyAnim() {
+		this.standbyAnim = new AnimatedSprite(0.12F, "B1Standby", 8, 36);
+		addChild(this.standbyAnim);
+	}
+
+	protected final void createPrimaryExtras() {
+	}
+
+	protected final void createSecondaryExtras() {
+	}
+
+	public final void release() {
+		if (this.rampTimer != null) {
+			this.rampTimer.setActive(true);
+			this.rampTimer = null;
+		}
+		if (this.pendingTimer != null) {
+			this.pendingTimer.setActive(true);
+			this.pendingTimer = null;
+		}
+		this.dashAttack.resetCounterNow();
+		this.airPushLeft.resetCounterNow();
+		this.airPushRight.resetCounterNow();
+		this.healthBar.stopCounterPhase();
+		for (int i = 0; i < this.leftPool.size(); i++) {
+			this.leftPool.get(i).hide();
+		}
+		for (int i = 0; i < this.rightPool.size(); i++) {
+			this.rightPool.get(i).hide();
+		}
+		this.leftPool.clear();
+		this.bodyParts.clear();
+		this.rightPool.clear();
+		this.body2.setVisible(false);
+		this.body2.setPosition(-10000.0F, -10000.0F);
+		if (this.mirroredBody != null) {
+			this.mirroredBody.setVisible(false);
+			this.mirroredBody.setPosition(-10000.0F, -10000.0F);
+		}
+		this.body2 = null;
+		this.mirroredBody = null;
+	}
+
+	protected final void startIntro() {
+		clearActions();
+		addAction(new ActionSequence(new SlideAction(0.2F, this.posY, this.posY - 20.0F),
+				new SlideAction(0.05F, this.posY - 20.0F, this.height)));
+	}
+
+	public final void reset() {
+		super.reset();
+		this.hitTimer.add(Ease.startValue.get().intValue());
+		for (Bomb b : this.bodyParts)
+			b.reset();
+	}
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.welmelor.rockman.R;
+
+final class BuyPlayCallback extends InfoHandler
+{
+  final BuyPlayWindow buyPlayWindow;
+  private final int planIndex;
+  //Plan indexes: 0 = Once, 1 = 1Hour, 2 = 24Hour, 3 = Full
+
+  BuyPlayCallback(BuyPlayWindow param, int planIndex)
+  {
+  	this.buyPlayWindow = param;
+    this.planIndex = planIndex;
+  }
+
+  @Override
+  public final void onResult(String txt)
+  {
+	if (txt.equals("false"))
+	{
+		buyPlayWindow.platform.playSound("Forbid");
+
+		buyPlayWindow.noCoinsText.setVisible(true);	
+	}
+	else
+	{
+		try
+		{
+			PurchaseTracker.getInstance();
+			PurchaseTracker.trackPurchase("GamePlay", buyPlayWindow.selectedPlan, buyPlayWindow.price.get().intValue(), 1);
+
+			buyPlayWindow.coins.set(Integer.valueOf(txt).intValue());
+			buyPlayWindow.platform.playSound("Buy");
+			buyPlayWindow.requestCoinUpdate();
+
+			HttpRequest httpRequest = new HttpRequest("http://game-server.example/serverTime.html");
+			httpRequest.send(new ServerTimeCallback(this, this.planIndex));
+
+			buyPlayWindow.purchasing = false;
+            buyPlayWindow.hide();
+            buyPlayWindow.billing.startPlay();
+		}
+		catch (Exception localException)
+		{
+			buyPlayWindow.platform.playSound("Forbid");
+			buyPlayWindow.setMessage(buyPlayWindow.platform.getString(R.string.warring), buyPlayWindow.platform.getString(R.string.noInternet));
+			buyPlayWindow.purchasing = false;
+		}
+	}
+  }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import com.welmelor.rockman.R;
+
+public final class BuyPlayWindow extends PopupWindow
+{
+    private static BuyPlayWindow instance;
+    StageSelectScene billing = StageSelectScene.getInstance();
+    // Whether a purchase is in progress
+    boolean purchasing = false;
+    Timeline coins = new Timeline(0);
+    Timeline price = new Timeline(1000);
+    Preferences saveData = ResourceCache.getInstance().getResource("game");
+    String selectedPlan = "";
+    PaymentClient paymentClient = new PaymentClient();
+    TextSprite priceText;
+    WrappedText noCoinsText;
+    private Sprite background2 = new Sprite(0.0F, 0.0F, loadTexture("YoCashBar"));
+    TapButton buyOnceBtn;
+    TapButton buy1HourBtn;
+    TapButton buy24HourBtn;
+    TapButton buyFullBtn;
+    private TapButton downloadBtn;
+
+    BuyPlayWindow()
+    {
+        super(WindowType.DIALOG);
+        window.attachChild(background2);
+
+        //Coin Bar
+
+        priceText = new TextSprite(125.0F, 12.0F, 36);
+        priceText.setText("0");
+        priceText.setPrefix("s");
+        background2.attachChild(priceText);
+        
+        //Wrapped Text
+
+        noCoinsText = new WrappedText(360.0F, 70.0F, "White30", platform.getString(R.string.noYoCash));
+        noCoinsText.setColor(1.0F, 0.0F, 0.0F);
+        noCoinsText.setVisible(false);
+        window.attachChild(noCoinsText);
+
+        // Buttons
+        
+        buyOnceBtn = new BuyOnceButton(this, rootNode, 30.0F, 60.0F, loadTexture("BuyBtn"));
+        window.attachChild(buyOnceBtn);
+        TextLabel buyOnceTextLabel = new TextLabel(130.0f, 10.0f, platform.getFont("White30"), platform.getString(R.string.buyPlayText0));
+        buyOnceTextLabel.setColor(0.0F, 0.0F, 0.0F);
+        buyOnceBtn.attachChild(buyOnceTextLabel);
+
+        buy1HourBtn = new Buy1HourButton(this, rootNode, 30.0F, 125.0F, loadTexture("BuyBtn"));
+        window.attachChild(buy1HourBtn);
+        TextLabel buy1HourLabel = new TextLabel(130.0f, 15.0f, platform.getFont("White30"), platform.getString(R.string.buyPlayText1));
+        buy1HourLabel.setColor(0.0F, 0.0F, 0.0F);
+        buy1HourBtn.attachChild(buy1HourLabel);
+
+        buy24HourBtn = new Buy24HourButton(this, rootNode, 30.0F, 190.0F, loadTexture("BuyBtn"));
+        window.attachChild(buy24HourBtn);
+        TextLabel buy24HourLabel = new TextLabel(130.0f, 15.0f, platform.getFont("White30"), platform.getString(R.string.buyPlayText2));
+        buy24HourLabel.setColor(0.0F, 0.0F, 0.0F);
+        buy24HourBtn.attachChild(buy24HourLabel);
+
+        buyFullBtn = new BuyFullButton(this, rootNode, 30.0F, 255.0F, loadTexture("BuyBtn"));
+        window.attachChild(buyFullBtn);
+        TextLabel buyFullLabel = new TextLabel(130.0f, 15.0f, platform.getFont("White30"), platform.getString(R.string.buyPlayText3));
+        buyFullLabel.setColor(0.0F, 0.0F, 0.0F);
+        buyFullBtn.attachChild(buyFullLabel);
+
+        TapButton closeBtn = new BuyWindowCloseButton(this, rootNode, 568.0F, 204.0F, loadTexture("CloseBtn"));
+        rootNode.attachChild(closeBtn);
+
+        downloadBtn = new DownloadButton(this, rootNode, 190.0F, 250.0F, platform.loadTexture("DownloadBtn"));
+        window.attachChild(downloadBtn);
+        downloadBtn.setVisible(false);
+    }
+
+    public static BuyPlayWindow getInstance()
+    {
+        if (instance == null)
+        {
+            instance = new BuyPlayWindow();
+        }
+        return instance;
+    }
+
+    final void requestCoinUpdate()
+    {
+        paymentClient.queryBalance(new CoinUpdateCallback(this));
+    }
+
+    @Override
+    public final void show()
+    {
+        super.show();
+        noCoinsText.setVisible(false);
+            
+        setMessage("", "");
+
+        buyOnceBtn.setVisible(false);
+        buy1HourBtn.setVisible(false);
+        buy24HourBtn.setVisible(false);
+        buyFullBtn.setVisible(false);
+        background2.setVisible(false);
+        downloadBtn.setVisible(false);
+
+        // If you are not connected to the internet, you're outta luck, DUUUUUDE.        
+        if (!platform.isOnline())
+        {
+            setMessage(platform.getString(R.string.warring), platform.getString(R.string.noInternet));
+            descText.setPosition((window.getWidth() - descText.getWidth()) / 2.0F, descText.getY());
+            purchasing = false;
+        }
+        // Wallet app missing
+        else if (!platform.hasWallet()){
+
+            downloadBtn.setVisible(true);
+            setMessage(platform.getString(R.string.warring), platform.getString(R.string.noWallet2));
+            descText.setPosition((window.getWidth() - descText.getWidth()) / 2.0F, descText.getY());
+            purchasing = false;
+        }
+        else
+        {
+            buyOnceBtn.setVisible(true);
+            buy1HourBtn.setVisible(true);
+            buy24HourBtn.setVisible(true);
+            buyFullBtn.setVisible(true);
+            background2.setVisible(true);
+
+            requestCoinUpdate();
+        }
+    }
+}

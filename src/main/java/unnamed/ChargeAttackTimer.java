@@ -1,0 +1,17 @@
+package unnamed;
+
+final class ChargeAttackTimer extends Timer {
+    
+    private ChargeAttackListener parent;
+    
+    ChargeAttackTimer(ChargeAttackListener parent, float time){
+        super(time);
+        this.parent = parent;
+    }
+
+    @Override
+    public void onFire() {
+        setActive(true);
+        this.parent.scene.startChargeAttack();
+    }
+}

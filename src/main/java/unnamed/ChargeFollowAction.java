@@ -1,0 +1,16 @@
+package unnamed;
+
+final class ChargeFollowAction extends Timer {
+	private ChargeAttackAction owner;
+
+	ChargeFollowAction(ChargeAttackAction enemy, float delay) {
+		super(.35f);
+		owner = enemy;
+	}
+
+	@Override
+	public final void onFire() {
+		owner.owner.resetToIdle();
+		setActive(true);
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+final class CloseButton2 extends Button {
+    private StageScene stage;
+
+    CloseButton2(final StageScene scene, final BaseScene baseScene, final float x,
+            final float y, final Texture texture) {
+        super(baseScene, 713, 0, texture);
+        stage = scene;
+    }
+
+    @Override
+    public final void onClick() {
+        this.clearEntityModifiers();
+        this.registerEntityModifier(
+                new ActionSequence(
+                        new ScaleTo(0.07f, 1, 0.95f), new ScaleTo(0.07f, 0.95f, 1)));
+
+        stage.playSound("Click");
+        stage.switchScene("TitleScene");
+    }
+}

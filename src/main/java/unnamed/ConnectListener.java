@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class ConnectListener {
+	
+	public abstract void onConnected(NetClient client);
+
+}

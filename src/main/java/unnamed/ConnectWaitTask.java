@@ -1,0 +1,17 @@
+package unnamed;
+
+final class ConnectWaitTask extends Timer {
+
+	private ConnectThread owner;
+
+	ConnectWaitTask(ConnectThread owner, float timeout, boolean removeFile) {
+		super(timeout, false);
+		this.owner = owner;
+	}
+
+	@Override
+	public final void onFire() {
+		setActive(true);
+	}
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+final class CounterTimer2 extends Timer {
+
+    private CounterCallback callback;
+
+    CounterTimer2(CounterCallback counterCallback, float f) {
+        super(1.5f);
+        this.callback = counterCallback;
+    }
+
+    @Override
+    public final void onFire() {
+        for (int i = 0; i < callback.scene.leftPool.size(); i++) {
+            Bomb b = callback.scene.leftPool.get(i);
+            if (!b.isActive()) {
+                callback.scene.launchCount++;
+                b.setState(1);
+                b.setFrame(0);
+                b.setVisible(true);
+                callback.scene.bombLayer.add(b);
+                b.setPosition(800.0f, RandomUtil.range(200, 260));
+                b.clearActions();
+                b.runAction(new EffectStep(2.0f, 800.0f, -100.0f, callback.scene.flyListener));
+                b.activate();
+                break;
+            }
+        }
+        if (callback.scene.launchCount >= 3) {
+            callback.scene.launching = false;
+            setFinished(true);
+        }
+    }
+}

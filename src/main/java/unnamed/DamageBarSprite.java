@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.welmelor.lib.YoActivity;
+
+final class DamageBarSprite extends Spring {
+
+    private Boss2Fighter scene;
+    
+    public DamageBarSprite(Boss2Fighter scene){
+        super(-10000F, -65F, YoActivity.getInstance().getTextureRegion("White").deepCopy(), 4);
+        this.scene = scene;
+        setWidth(128F);
+        setHeight(58F);
+        scene.addChild(this);
+        setX(0F);
+    }
+    
+    @Override
+    public final boolean onHit(){
+        this.scene.comboCount = this.scene.comboCount - 4;
+        this.scene.cameraManager.removeReboundable(this);
+        return super.onHit();
+       
+    }
+
+}

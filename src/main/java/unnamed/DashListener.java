@@ -1,0 +1,30 @@
+package unnamed;
+
+final class DashListener implements AnimationListener {
+    private Boss2Fighter scene;
+
+    DashListener(Boss2Fighter parent) {
+        this.scene = parent;
+    }
+    
+    @Override
+    public final void onFrame(int arg0) {
+       if(arg0 ==1){
+           
+           this.scene.pendingReturn = true;
+           if(this.scene.special){
+               this.scene.setSpeed(950.0F);   
+           }else{
+               this.scene.setSpeed(800F);
+           }
+           
+           this.scene.dashAnim.setPlaying(false);
+           scene.playOverlay(this.scene.dashAnim, -60);
+       }
+    }
+
+    @Override
+    public final void onFinish(Animation arg0) {
+    }
+    
+}

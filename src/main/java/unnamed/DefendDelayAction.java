@@ -1,0 +1,16 @@
+package unnamed;
+
+final class DefendDelayAction extends Timer {
+	private DefendListener owner;
+
+	DefendDelayAction(DefendListener listener, float delay) {
+		super(0.15f);
+		owner = listener;
+	}
+
+	@Override
+	public final void onFire() {
+		setActive(true);
+		owner.owner.resetToIdle();
+	}
+}

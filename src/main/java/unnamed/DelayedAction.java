@@ -1,0 +1,19 @@
+package unnamed;
+
+final class DelayedAction extends Timer
+{
+	private Stage1Scene stage;
+
+	DelayedAction(Stage1Scene stage1Scene, float duration)
+	{
+		super(0.5f);
+		this.stage = stage1Scene;
+	}
+
+	@Override
+	public final void onFire()
+	{
+		this.setActive(true);
+		this.stage.touchEnabled = true;
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+final class DelayedResumeAction extends Timer {
+	private DelayedActionListener owner;
+
+	DelayedResumeAction(DelayedActionListener enemy, float delay) {
+		super(.2f);
+		owner = enemy;
+	}
+
+	@Override
+	public final void onFire() {
+		setActive(true);
+		owner.owner.spawnSecondWind();
+	}
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class DialogConfig 
+{
+	public boolean modal = false;
+	public boolean dimmed = true;
+	public boolean fullScreen = false;
+	public boolean centerX = false;
+	public boolean centerY = true;
+	public Group icon = null;
+	public float dimAlpha = 0.8f;
+}

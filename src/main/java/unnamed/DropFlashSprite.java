@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.welmelor.lib.YoActivity;
+
+final class DropFlashSprite extends Spring {
+
+    private Boss2Fighter scene;
+    
+    public DropFlashSprite( Boss2Fighter scene){
+        super(-10000F, -scene.body.getHeight() - 30F, YoActivity.getInstance().getTextureRegion("White").deepCopy(), 2);
+        this.scene = scene;
+        setHeight(scene.body.getHeight() + 30);
+        scene.addChild(this);
+        setX(0F);
+    }
+    
+    @Override
+    public final boolean onHit(){
+        this.scene.cameraManager.removeReboundable(this);
+        return super.onHit();
+    }
+    
+}

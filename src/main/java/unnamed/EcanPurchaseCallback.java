@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.gameanalytics.android.GameAnalytics;
+import com.welmelor.rockman.R;
+
+final class EcanPurchaseCallback extends InfoHandler
+{
+    private BuyButton buyButton;
+
+    EcanPurchaseCallback(BuyButton param)
+    {
+        this.buyButton = param;
+    }
+
+    @Override
+    public final void onResult(String paramString)
+    {
+        // Not enough balance
+        if (paramString.equals("false"))
+        {
+          this.buyButton.owner.platform.playSound("Forbid");
+          this.buyButton.owner.setMessage(this.buyButton.owner.platform.getString(R.string.warring), this.buyButton.owner.platform.getString(R.string.noYoCash));
+        // Purchase accepted
+        }
+        else
+        {
+          try
+          {
+            PurchaseTracker.getInstance();
+            PurchaseTracker.trackPurchase("ECan", "ECan", 1, 1);
+            GameAnalytics.newBusinessEvent("Buy ECan", "NTD", 30);
+            this.buyButton.owner.walletBalance.set(Integer.valueOf(paramString).intValue());
+            this.buyButton.owner.runDelayedCheck();
+            this.buyButton.owner.platform.playSound("Buy");
+            SaveSlots.getInstance().loaded = true;
+            this.buyButton.owner.service.startPlay();
+
+            this.buyButton.owner.hide();
+            this.buyButton.owner.buying = false;
+          }
+          catch (Exception localException)
+          {
+            this.buyButton.owner.platform.playSound("Forbid");
+            this.buyButton.owner.setMessage(this.buyButton.owner.platform.getString(R.string.warring), this.buyButton.owner.platform.getString(R.string.noInternet));
+            this.buyButton.owner.buying = false;
+          }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+final class EnableTimer extends Timer {
+    private BossLevelScene scene;
+    EnableTimer(BossLevelScene scene, float timeout) {
+        super(timeout);
+        this.scene = scene;
+    }
+
+    @Override
+    public final void onFire() {
+        scene.attackReady = true;
+        setFinished(true);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public class Enemy extends AnimatedSprite implements Hittable
+{
+    private HitCounter counter;
+    
+    public Enemy(float duration, String texName, int frameCount, int fps, int hits)
+	{
+		super(duration, texName, frameCount, fps);
+		this.counter = new HitCounter(hits, this);
+		this.listener = new EnemyListener(this);
+	}
+	
+	@Override
+	public boolean onHit()
+	{
+		return sound.hurt();
+	}
+	
+	public final void stopCounter()
+	{
+		this.counter.timer.paused = false;
+	}
+	
+	public final void startCounter()
+	{
+		this.counter.timer.paused = true;
+	}
+
+	public static void staticHook() {}
+	
+	public void onDefeat() {}
+
+	public final void resetCounterNow()
+	{
+		this.counter.timer.setActive(true);
+	}
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+final class EnemyAiAction extends Timer {
+	final Boss2Fighter owner;
+
+	EnemyAiAction(Boss2Fighter enemy, float delay) {
+		super(delay);
+		owner = enemy;
+	}
+
+	@Override
+	public final void onFire() {
+		if (!owner.locked) {
+			return;
+		}
+
+		if (owner.finished) {
+			owner.locked = false;
+		} else {
+			// below half health on higher difficulty
+			if ((owner.difficulty.getValue() > 1)
+					&& (((owner.health.getValue() / (float) owner.maxHealth
+							.getValue()) * 100f) < 50f)) {
+				owner.special = true;
+			} else {
+				owner.special = false;
+			}
+
+			owner.hitTimer.add(-1);
+			owner.healthBar.refresh();
+
+			if (owner.canAct) {
+				owner.chooseStart();
+
+				for (int i = 0; i < owner.sceneManager.getChildCount(); ++i) {
+					final Button target = owner.sceneManager
+							.getChild(i);
+
+					if ((target.getY() > 270f)
+							&& (Math.abs(target.getX() - owner.getX()) < 220f)) {
+						switch (RandomUtil.random(0, 2)) {
+						case 0:
+							owner.startRangeAction();
+							break;
+						case 1:
+							owner.startHadokenAttack();
+							break;
+						case 2:
+							owner.startSquat();
+						default:
+							break;
+						}
+
+						owner.guarding = false;
+						return;
+					}
+				}
+
+				if ((owner.difficulty.getValue() >= 2)
+						&& (((owner.health.getValue() / (float) owner.maxHealth
+								.getValue()) * 100f) < 50f)
+						&& (owner.hitTimer.getValue() <= 0)) {
+					owner.startMove();
+					return;
+				}
+
+				if (!owner.guarding) {
+					final int roll = RandomUtil.random(2, 5);
+
+					if (roll == 3) {
+						owner.guarding = true;
+						owner.pendingReturn = false;
+						owner.startDefense();
+						new AiCooldownAction(this, RandomUtil.random(1f,
+								2f)).start();
+						return;
+					}
+
+					if (roll == 4) {
+						owner.startSquat();
+						return;
+					}
+
+					if ((roll == 5) && (owner.hitTimer.getValue() <= 0)) {
+						owner.startMove();
+						return;
+					}
+
+					owner.resetToIdle();
+					owner.guarding = true;
+					new AiIdleAction(this, RandomUtil.random(1, 3) * 1.2f)
+							.start();
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+final class FirstRemovableLabel extends SlideScreen {
+
+    private BossLevelScene scene;
+
+    FirstRemovableLabel(BossLevelScene scene, float f, String v, int i, int j, int k) {
+        this.scene = scene;
+        super(0.03f, v, 11, 36, 3);
+    }
+
+    @Override
+    public final void onDefeat() {
+        scene.effectLayer.remove(this);
+    }
+}

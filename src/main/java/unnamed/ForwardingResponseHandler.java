@@ -1,0 +1,17 @@
+package unnamed;
+
+final class ForwardingResponseHandler extends InfoHandler {
+	private final InfoHandler handler;
+
+	ForwardingResponseHandler(WalletClient client, InfoHandler handler) {
+		this.handler = handler;
+	}
+
+	public final void onResponse(String response) {
+		// replies starting with 'e' are errors and are dropped
+		if (response.charAt(0) != 101) {
+			this.handler.onResponse(response);
+		}
+
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+final class GalleryButton extends Button {
+    private TitleScene owner;
+
+    GalleryButton(final TitleScene title, final BaseScene scene, final float x,
+            final float y, final Texture texture) {
+        super(scene, 444, 310, texture);
+        owner = title;
+    }
+
+    @Override
+    public final void onClick() {
+        owner.playSound("Click");
+        owner.switchScene("GalleryScene");
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class GalleryScene extends Scene
+{
+	private Sprite boss0Button;
+	private Sprite boss1Button;
+	private Sprite boss2Button;
+
+	@Override
+	public void init()
+	{
+		loadTexturePack("GalleryTexture.xml").
+				addRegion("GalleryBg", 0).
+				addRegion("Gb0", 1).
+				addRegion("Gb1", 2).
+				addRegion("Gb2", 3);
+
+		Sprite plate = new Sprite(0, 0, 800, 480, getTextureRegion("GalleryBg"));
+		director.addChild(plate);
+
+		boss0Button = new Boss0Button(this, this, 92, 144, getTextureRegion("Gb0"));
+		director.addChild(boss0Button);
+		
+		boss1Button = new Boss1Button(this, this, 297, 144, getTextureRegion("Gb1"));
+		director.addChild(boss1Button);
+		
+		boss2Button = new Boss2Button(this, this, 500, 144, getTextureRegion("Gb2"));
+		director.addChild(boss2Button);
+
+		CloseButton close = new CloseButton(this, this, 703, 6, getTextureRegion("CloseBtn"));
+		director.addChild(close);
+	}
+
+	@Override
+	public boolean onKeyDown(int keycode, KeyEvent event)
+	{
+		boolean txt = true;
+		switch(keycode)
+		{
+			case KeyEvent.KEYCODE_MENU:
+				if(event.getAction() == KeyEvent.ACTION_DOWN)
+				{
+					return txt;
+				}
+				break;
+			case KeyEvent.KEYCODE_BACK:
+				if(event.getAction() == KeyEvent.ACTION_DOWN)
+				{
+					switchScene("TitleScene");
+					return txt;
+				}
+				break;
+
+		}
+
+		return false;
+	}
+
+	@Override
+	public void resetScene()
+	{
+		loadAssets();
+		buildLayout();
+	}
+
+	@Override
+	public void onEnter()
+	{
+	}
+}

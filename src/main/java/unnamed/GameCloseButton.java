@@ -1,0 +1,20 @@
+package unnamed;
+
+final class GameCloseButton extends TapButton
+{
+    private WalletDialog walletDialog;
+
+    GameCloseButton(WalletDialog param, Layer layer, float x, float y, Texture texture)
+    {
+        super(layer,568.0f, 204.0f, texture);
+        this.walletDialog = param;
+
+    }
+
+    @Override
+    public final void onClick()
+    {
+        walletDialog.playSound("Click");
+        walletDialog.hide();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+final class GuardAttackTimer extends Timer {
+
+    private GuardAttackListener parent;
+    
+    // the delay is always 0.3 seconds
+    GuardAttackTimer(GuardAttackListener parent, float time){
+        super(0.3F);
+        this.parent = parent;
+    }
+
+    @Override
+    public final void onFire() {
+        setActive(true);
+        if (RandomUtil.randomInt(0, 7) < 6) {
+            this.parent.scene.startChargeAttack();
+        }else{
+            this.parent.scene.startRecover();
+        }
+    }
+    
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.welmelor.lib.YoActivity;
+
+public final class HideAdTask implements Runnable {
+	private YoActivity activity;
+
+	public HideAdTask(YoActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void run() {
+		YoActivity.showAds(this.activity);
+	}
+}

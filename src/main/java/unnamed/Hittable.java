@@ -1,0 +1,10 @@
+package unnamed;
+
+// for shared hit test
+public interface Hittable
+{
+	RockPlayer sound = RockPlayer.getInstance();
+	boolean hitTest(TouchEvent s);
+	boolean onHit();
+	boolean isActive();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface InfoCallback {
+
+	void onInfoLoaded(Texture[] images, String[] names);
+}

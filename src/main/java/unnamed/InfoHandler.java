@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class InfoHandler {
+	public abstract void onResponse(String response);
+}

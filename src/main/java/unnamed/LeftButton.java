@@ -1,0 +1,18 @@
+package unnamed;
+
+final class LeftButton extends ClothButton 
+{
+	private SelectScreen menu;
+
+	LeftButton(SelectScreen screen, float x, float y, Texture region) 
+	{
+		super(120, 270 + 3, region);
+		this.menu = screen;
+	}
+	
+	@Override
+	public final void onPress() 
+	{
+		menu.selectProgress(1);
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+final class LevelButtonE extends ClothButton
+{
+	private Stage1Scene stage;
+
+	LevelButtonE(Stage1Scene stage1Scene, float x, float y, Texture texture)
+	{
+		super(269, 463, texture);
+		this.stage = stage1Scene;
+	}
+
+	@Override
+	public final void onPress()
+	{
+		this.stage.setStage(3);
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+final class LevelButtonF extends ClothButton
+{
+	private Stage1Scene stage;
+
+	LevelButtonF(Stage1Scene stage1Scene, float x, float y, Texture texture)
+	{
+		super(0, 544, texture);
+		this.stage = stage1Scene;
+	}
+
+	@Override
+	public final void onPress()
+	{
+		this.stage.setStage(1);
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class LevelButtonG extends TapButton
+{
+	private Stage1Scene stage;
+
+	LevelButtonG(Stage1Scene stage1Scene, Scene stage2_scene0, float x, float y, Texture texture)
+	{
+		super(stage2_scene0, 183, 580, texture);
+		this.stage = stage1Scene;
+	}
+
+	@Override
+	public final void onClick()
+	{
+		this.stage.blockButton.resetState();
+		this.stage.blockButton.addAction(new ActionSequence(new EffectStep(0.1f, 183, 193), new EffectStep(0.2f, 193, 173), new EffectStep(0.1f, 173, 183)));
+		this.stage.setStage(3);
+	}
+}

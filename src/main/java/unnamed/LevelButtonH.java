@@ -1,0 +1,18 @@
+package unnamed;
+
+final class LevelButtonH extends ClothButton
+{
+	private Stage1Scene stage;
+
+	LevelButtonH(Stage1Scene stage1Scene, float x, float y, Texture texture)
+	{
+		super(233, 536, texture);
+		this.stage = stage1Scene;
+	}
+
+	@Override
+	public final void onPress()
+	{
+		this.stage.setStage(2);
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+final class LevelButtonI extends ClothButton
+{
+	private Stage1Scene stage;
+
+	LevelButtonI(Stage1Scene stage1Scene, float x, float y, Texture texture)
+	{
+		super(120, 213, texture);
+		this.stage = stage1Scene;
+	}
+
+	@Override
+	public final void onPress()
+	{
+		this.stage.setStage(2);
+	}
+}

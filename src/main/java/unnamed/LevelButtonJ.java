@@ -1,0 +1,18 @@
+package unnamed;
+
+final class LevelButtonJ extends ClothButton
+{
+	private Stage1Scene stage;
+
+	LevelButtonJ(Stage1Scene stage1Scene, float x, float y, Texture texture)
+	{
+		super(142, 300, texture);
+		this.stage = stage1Scene;
+	}
+
+	@Override
+	public final void onPress()
+	{
+		this.stage.setStage(1);
+	}
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+final class LogoHideAction extends Timer {
+	
+	LogoHideAction(LogoUpdateHandler handler, float delay) {
+		super(1.5f);
+	}
+
+	@Override
+	public final void onFire() {
+		setActive(true);
+		SmallAdScreen.getInstance();
+	}
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.util.Log;
+
+final class LogoUpdateHandler implements UpdateHandler {
+	final BaseLoader owner;
+	private int frameCount;
+	private boolean logoPlayed;
+
+	LogoUpdateHandler(BaseLoader paramBaseLoader) {
+		/**
+		 * Initialize.
+		 */
+		this.owner = paramBaseLoader;
+
+		/**
+		 * Reset the sound flag and counter.
+		 */
+		this.logoPlayed = false;
+		this.frameCount = 0;
+	}
+
+	@Override
+	public final void onUpdate(TimerEvent ev) {
+		if (this.owner.loaded) {
+			this.frameCount += 1;
+			Log.i(this.owner.sceneName, "current time = "
+					+ Integer.toString(this.frameCount));
+			if ((this.frameCount >= 2) && (!this.logoPlayed)) {
+				this.owner.activity.getSound("Logo").play();
+				this.logoPlayed = true;
+				Log.i("YoLogoScene", "Play Logo Sound");
+			}
+			if ((!this.owner.started) && (this.owner.finished)
+					&& (this.frameCount >= this.owner.speed)) {
+				this.owner.started = true;
+				this.owner.logoSprite.setVisible(false);
+
+				owner.switchScene(owner.nextScene);
+				this.owner.engine.unregisterHandler(ev);
+				this.owner.sprite.setDepth(100.0F);
+				this.owner.sprite.clearUpdateHandlers();
+				this.owner.sprite.setEntityListener((EntityListener) null);
+				this.owner.engine.getTextureManager().unloadTexture(owner.texture);
+				this.owner.activity.runOnUiThread(new LogoStopTask(this));
+				owner.touchHandler.reset();
+				owner.touchHandler.clearUpdateHandlers();
+				new LogoHideAction(this, 1.5F).start();
+			}
+		}
+	}
+
+
+}

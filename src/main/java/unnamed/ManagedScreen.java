@@ -1,0 +1,83 @@
+package unnamed;
+
+import com.welmelor.lib.YoActivity;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public class ManagedScreen extends Group {
+
+	Layer layer;
+	private ScreenManager manager = ScreenManager.getInstance();
+	protected final YoActivity activity = YoActivity.getInstance();
+	boolean shown;
+	private boolean active;
+	protected final Layer rootNode;
+
+	private String name;
+
+	public ManagedScreen(String name, int layer) {
+		this(name, layer, false);
+	}
+
+	public ManagedScreen(String name, int l, boolean active) {
+		shown = false;
+		this.active = false;
+		rootNode = new Layer();
+		rootNode.enabled = false;
+
+		this.name = name;
+		setZIndex(l);
+
+		ScreenManager manager = ScreenManager.getInstance();
+		manager.screens.put(this.name, this);
+		manager.rootLayer.addChild(this);
+		manager.rootLayer.sortChildren();
+
+		ArrayList list = new ArrayList();
+		for (Map.Entry<String, ManagedScreen> entry : manager.screens.entrySet()) {
+			list.add(entry.getValue());
+		}
+		manager.reorderScreens();
+
+		shown = false;
+
+		hide();
+	}
+
+	public ManagedScreen(ScreenConfig sc) {
+		this(sc.name, sc.layer, false);
+	}
+
+	public final Texture loadTexture(String name) {
+		return activity.getTextureRegion(name);
+	}
+
+	public final void attachNode(Layer node, boolean active) {
+		rootNode.attach(node, false, false, active);
+	}
+
+	public final void playSound(String name) {
+		activity.playSound(name);
+	}
+
+	public void show() {
+		manager.showScreen(name);
+	}
+
+	public void hide() {
+		manager.hideScreen(name);
+	}
+
+	public final void release() {
+		if (layer != null) {
+			layer.detachChildren();
+			layer = null;
+		}
+	}
+
+	public final Layer getRootNode() {
+		return rootNode;
+	}
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Message {
+	String text;
+
+	public Message(String text) {
+		this.text = text;
+	}
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+final class MissAttackAction extends Timer {
+	private Boss2Fighter owner;
+
+	MissAttackAction(Boss2Fighter enemy, float delay) {
+		super(delay);
+		owner = enemy;
+	}
+
+	@Override
+	public final void onFire() {
+		owner.sceneRef.trigger("missAtk");
+		owner.setRange(100f);
+		owner.performRun(owner.dashKickAnim, false);
+		owner.risePoint.setPosition(owner.direction * 30, owner.risePoint
+				.getY());
+		owner.setDirection(owner.risePoint);
+		owner.risePoint.setScaleX(owner.direction * -1);
+		owner.risePoint.setLooping(false);
+		owner.risePoint.animate();
+		setActive(true);
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+final class MoveDelayAction extends Timer {
+	private MoveListener owner;
+
+	MoveDelayAction(MoveListener listener, float delay) {
+		super(delay);
+		owner = listener;
+	}
+
+	@Override
+	public final void onFire() {
+		setActive(true);
+		owner.owner.performMove2();
+	}
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+final class MoveListener implements AnimationListener {
+	final Boss2Fighter owner;
+
+	MoveListener(Boss2Fighter enemy) {
+		owner = enemy;
+	}
+
+	@Override
+	public final void onStep(int index) {
+		// Nothing
+	}
+
+	@Override
+	public final void onFinish(Animation anim) {
+		if (!owner.locked) {
+			owner.startRecover();
+		} else {
+			owner.dashing = true;
+			owner.canAct = false;
+			owner.superMode = false;
+
+			if (owner.special) {
+				owner.performMove2();
+			} else {
+				new MoveDelayAction(this, RandomUtil.random(.2f, .4f))
+						.start();
+			}
+		}
+	}
+}

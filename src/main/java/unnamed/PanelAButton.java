@@ -1,0 +1,20 @@
+package unnamed;
+
+final class PanelAButton extends Button {
+    private StageSelectScene owner;
+
+    PanelAButton(final StageSelectScene select, final BaseScene scene,
+            final float x, final float y, final Texture texture) {
+        super(scene, 398.0f, 0.0f, texture);
+        owner = select;
+    }
+
+    @Override
+    public final void onClick() {
+        owner.playSound("Click");
+        owner.pageOnePanel.setVisible(true);
+        owner.pageOnePanel.setPosition(0.0f, 0.0f);
+        owner.pageTwoPanel.setVisible(false);
+        owner.pageTwoPanel.setPosition(-10000.0f, -10000.0f);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+final class PlayBButton extends Button {
+    private StageSelectScene owner;
+
+    PlayBButton(final StageSelectScene select, final BaseScene scene, final float x,
+            final float y, final Texture texture) {
+        super(scene, 5.0f, 420.0f, texture);
+        owner = select;
+    }
+
+    @Override
+    public final void onClick() {
+        owner.playSound("Click");
+        if (!StageSelectScene.isAnimating(owner)) {
+            if (!owner.lockSpriteLv1.isVisible()) {
+                StageSelectScene.showSlot(owner, LevelSlots.B.getSlot());
+            }
+            StageSelectScene.refreshSelection(owner);
+        }
+    }
+
+}

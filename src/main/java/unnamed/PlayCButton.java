@@ -1,0 +1,22 @@
+package unnamed;
+
+final class PlayCButton extends Button {
+    private StageSelectScene owner;
+
+    PlayCButton(final StageSelectScene select, final BaseScene scene, final float x,
+            final float y, final Texture texture) {
+        super(scene, 5.0f, 420.0f, texture);
+        owner = select;
+    }
+
+    @Override
+    public final void onClick() {
+        owner.playSound("Click");
+        if (!StageSelectScene.isAnimating(owner)) {
+            if (!owner.lockSpriteLv2.isVisible()) {
+                StageSelectScene.showSlot(owner, LevelSlots.C.getSlot());
+            }
+            StageSelectScene.refreshSelection(owner);
+        }
+    }
+}

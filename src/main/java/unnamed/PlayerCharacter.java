@@ -1,0 +1,185 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class PlayerCharacter extends BaseLevelScene
+{
+	ArrayList<Boss2LineBlast> rocks = new ArrayList<Boss2LineBlast>();
+	boolean cancelled = false;
+	
+	AnimatedSprite walkAnim;
+	private AnimatedSprite dashAnim2;
+	AnimatedSprite dashAttackAnim, knifeAttackAnim, burstAttackAnim, upAttackAnim;
+	Enemy dashAtk;
+	SlideScreen airPushLeft, airPushRight;
+	private Timer timer;
+	
+	public PlayerCharacter(float elevation, float offsetX, int difficulty)
+	{
+		super(600, 370, difficulty);
+    	this.hitTimer.setDuration(SignatureHash.baseHits.get().intValue());
+    	this.walkAnim = new AnimatedSprite(0.12f, "B0Walk", 6, 36);
+    	this.attachChild(this.walkAnim);
+    	
+    	int[] frames = new int[8];
+    	frames[6] = 1;
+    	frames[7] = 2;
+    	this.dashAnim2 = new AnimatedSprite(0.06f, "B0Dash", frames, 36);
+    	this.attachChild(this.dashAnim2);
+    	this.dashAnim2.listener = new WalkListener(this);
+    	
+    	this.dashAttackAnim = new AnimatedSprite(0.12f, "B0DashtAtk", 2, 36);
+    	this.attachChild(this.dashAttackAnim);
+    	this.dashAttackAnim.listener = new Boss2LandA(this);
+    	
+    	this.knifeAttackAnim = new AnimatedSprite(0.12f, "B0KnifeAtk", 3, 36);
+    	this.attachChild(this.knifeAttackAnim);
+    	this.knifeAttackAnim.listener = new Boss2LandB(this);
+    	
+    	frames = new int[5];
+    	frames[3] = 1;
+    	frames[4] = 2;
+    	this.burstAttackAnim = new AnimatedSprite(0.12f, "B0BurstAtk", frames, 36);
+    	this.attachChild(this.burstAttackAnim);
+    	this.burstAttackAnim.listener = new Boss2WindSetup(this);
+    	
+    	frames = new int[11];
+    	frames[6] = 1;
+    	frames[7] = 2;
+    	frames[8] = 3;
+    	frames[9] = 4;
+    	frames[10] = 5;
+    	this.upAttackAnim = new Boss2WolfAnim(this, 0.12f, "B0UpAtk", frames, 36);
+    	this.attachChild(this.upAttackAnim);
+    	this.upAttackAnim.listener = new Boss2LandC(this);
+    	
+    	this.explodeAnim = new AnimatedSprite(0.06f, "B0Die", 5, 36);
+    	this.attachChild(this.explodeAnim);
+    	this.explodeAnim.listener = new Boss2RestartListener(this);
+    	
+    	this.createSuperAttack(20, -50);
+    	
+    	this.dashAtk = new Boss2Knife(this, 0.06f, "DashAtk", 5, 36, 2);
+    	this.attachChild(this.dashAtk);
+    	this.dashAtk.setPosition(200, 0);
+    	this.dashAtk.setFrameRange(770, 1);
+    	
+    	this.airPushLeft = new AirPushWaveEnd(this, 0.045f, "AirPush", 11, 36, 1);
+    	this.scene.addSprite(this.airPushLeft);
+    	this.airPushLeft.setPosition(0, this.getY());
+    	this.airPushLeft.setSlideSpeed(1);
+    	
+    	this.airPushRight = new AirPushWave(this, 0.045f, "AirPush", 11, 36, 1);
+    	this.scene.addSprite(this.airPushRight);
+    	this.airPushRight.setPosition(0, this.getY());
+    	this.airPushRight.setFlippedHorizontal(true);
+    	this.airPushRight.setSlideSpeed(-1);
+    	
+    	this.healthBar = new Spring(-15, -50, 30, 50, this.scene.getTexture("White"), 1);
+    	this.healthBar.setAlpha(0);
+    	this.attachChild(this.healthBar);
+    	
+    	for (int i = 0; i < 6 + 5; i++)
+    	{
+    		Skin t = this.scene.getSkin("Natural");
+    		Boss2LineBlast b = new Boss2LineBlast(this, 0, -600, t);
+    		this.scene.addSprite(b);
+    		this.rocks.add(b);
+    	}
+    	
+    	this.chooseStart();
+    	float time = 0.1f;
+    	switch (this.difficulty.getLevel())
+		{
+		case 0: time = 0.6f; break;
+		case 1: time = 0.5f; break;
+		case 2: time = 0.1f; break;
+		}
+    	this.timer = new Boss2Ai(this, time);
+    	this.timer.start();
+		
+    	this.resetToIdle();
+	}
+	
+	@Override
+	protected final void createFace()
+	{
+		this.faceSprite = new Sprite(800, 130, this.scene.getTexture("B0Face"));
+		this.faceSprite.setVisible(false);
+		this.scene.addSprite(this.faceSprite);
+	}
+	
+	@Override
+	protected final void createStandbyAnim()
+	{
+		this.standbyAnim = new AnimatedSprite(0.12f, "B0Standby", 6, 36);
+		this.attachChild(this.standbyAnim);
+	}
+	
+	@Override
+	protected final void createExtraA()
+	{
+		this.fallAnim = new AnimatedSprite(0.3f, "B0JumpUp", new int[1], 36);
+		this.attachChild(this.fallAnim);
+	}
+	
+	@Override
+	protected final void createExtraB()
+	{
+		this.riseAnim = new AnimatedSprite(0.03f, "B0JumpDown", 2, 36);
+		this.attachChild(this.riseAnim);
+	}
+	
+	final void startDash()
+    {
+    	this.scene.playSound("Dash");
+    	this.setSpeed(0);
+    	if (this.falling || this.rising) this.startAttack();
+    	else this.play(this.dashAnim2, false);
+    }
+
+	@Override
+	public final void onFinish()
+	{
+		this.setSpeed(0);
+		this.play(this.upAttackAnim, false);
+	}
+
+	@Override
+	public final void release()
+	{
+		if (this.timer != null)
+		{
+			this.timer.setActive(true);
+			this.timer = null;
+		}
+		
+		this.dashAtk.resetCounterNow();
+		this.airPushLeft.resetCounterNow();
+		this.airPushRight.resetCounterNow();
+		this.healthBar.stopCounterPhase();
+		
+		for (int i = 0; i < this.rocks.size(); i++)
+		{
+			Boss2LineBlast r = this.rocks.get(i);
+			r.setVisible(false);
+			r.setPosition(-10000, -10000);
+			r.explosion.resetCounterNow();
+		}
+		this.rocks.clear();
+	}
+	
+	@Override
+	protected final void startIntro()
+	{
+		this.resetState();
+		this.addAction(new ActionSequence(new SlideAction(0.2f, this.groundY, this.groundY - 20), new SlideAction(0.08f, this.groundY - 20, this.height)));
+	}
+
+	@Override
+	public final void reset()
+	{
+		super.reset();
+		this.hitTimer.setDuration(SignatureHash.baseHits.get().intValue());
+	}
+}

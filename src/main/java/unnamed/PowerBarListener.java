@@ -1,0 +1,34 @@
+package unnamed;
+
+final class PowerBarListener implements AnimationListener {
+	private Boss2Fighter owner;
+
+	PowerBarListener(Boss2Fighter enemy) {
+		owner = enemy;
+	}
+
+	@Override
+	public final void onStep(int index) {
+		if (index == (owner.special ? 0 : 1)) {
+			owner.wolfShot.setVisible(true);
+			owner.wolfShot.setPosition((owner.direction * 30)
+					- (owner.wolfShot.getWidth() / 2f), owner.wolfShot.getY());
+			owner.wolfShot.play();
+			owner.cameraManager.add(owner.wolfShot);
+		} else if (index == 3 && !owner.special) {
+			owner.wolfShot.setVisible(false);
+			owner.wolfShot.setPosition(-10000f, owner.wolfShot.getY());
+			owner.cameraManager.remove(owner.wolfShot);
+		}
+	}
+
+	@Override
+	public final void onFinish(Animation anim) {
+		owner.resetToIdle();
+		if (owner.special) {
+			owner.wolfShot.setVisible(false);
+			owner.wolfShot.setPosition(-10000f, owner.wolfShot.getY());
+			owner.cameraManager.remove(owner.wolfShot);
+		}
+	}
+}

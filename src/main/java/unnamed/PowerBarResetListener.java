@@ -1,0 +1,36 @@
+package unnamed;
+
+final class PowerBarResetListener implements AnimationListener {
+	private Boss2Fighter owner;
+
+	PowerBarResetListener(Boss2Fighter enemy) {
+		owner = enemy;
+	}
+
+	@Override
+	public final void onStep(int index) {
+		if (index == (owner.special ? 0 : 1)) {
+			owner.wolfShot.setVisible(true);
+			owner.wolfShot.setPosition((owner.direction * 30)
+					- (owner.wolfShot.getWidth() / 2f), owner.wolfShot.getY());
+			owner.wolfShot.play();
+			owner.cameraManager.add(owner.wolfShot);
+		} else if (index == 3 && !owner.special) {
+			owner.wolfShot.setVisible(false);
+			owner.wolfShot.setPosition(-10000f, owner.wolfShot.getY());
+			owner.cameraManager.remove(owner.wolfShot);
+		}
+	}
+
+	@Override
+	public final void onFinish(Animation anim) {
+		owner.setRange(0f);
+		owner.resetToIdle();
+
+		if (owner.special) {
+			owner.wolfShot.setVisible(false);
+			owner.wolfShot.setPosition(-10000f, owner.wolfShot.getY());
+			owner.cameraManager.remove(owner.wolfShot);
+		}
+	}
+}

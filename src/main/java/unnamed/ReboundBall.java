@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ReboundBall extends Button
+{
+	ReboundManager elements = ReboundManager.getInstance();
+	ElementManager manager = ElementManager.getInstance();
+	
+	public EventListener listener;
+	public Timer timer;
+	boolean reboundActive = false;
+	GameScene soundManager = GameScene.getInstance();
+	
+    public ReboundBall(float x, float y, Skin skin)
+    {
+    	super(0, 0, skin);
+    	setDelay(50);
+    	setVisible(false);
+    			
+		this.listener = new ReboundListener(this);
+    	 
+    	this.timer = new ReboundTimer(this, 0.03f);
+        this.timer.start();
+    }    
+	
+	public final void rebound()
+	{
+		this.soundManager.playSound("Rebound");
+		this.resetState();
+		if (this.getSprite().isFlippedHorizontal())
+		{
+			this.setFlippedHorizontal(false);
+			this.addAction(new MoveTo(((800 - this.getX()) * 2.5f) / 800, this.getX(), 800, this.getY(), RandomUtils.random(0, this.getY()), this.listener));
+		}
+		else
+		{
+			this.setFlippedHorizontal(true);
+			this.addAction(new MoveTo((this.getX() * 2.5f) / 800, this.getX(), 0, this.getY(), RandomUtils.random(0, this.getY()), this.listener));
+		}
+		this.reboundActive = true;
+	}
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import java.util.Iterator;
+
+final class ReboundTimer extends Timer
+{
+	private ReboundBall ball;
+
+	ReboundTimer(ReboundBall string, float duration)
+	{
+		super(0.03f);
+		this.ball = string;
+	}
+
+	@Override
+	public final void onFire()
+	{
+		if (this.ball.isActive())
+		{
+			BaseLevelScene level = GameState.getInstance().currentLevel;
+			
+			// sprite hit test
+			if (level != null)
+			{
+				ElementManager element = this.ball.manager;
+				ReboundBall s = this.ball;
+				boolean e = false;
+				Interactable i;
+				for (Iterator<Interactable> it = element.hittables.iterator(); it.hasNext();)
+				{
+					i = it.next();
+					if (i.isActive() && i.hitTest(s))
+					{
+						element.sprites.spawnBossHit(s.getX(), s.getY());
+						i.interact();
+						e = true;
+						break;
+					}
+				}
+
+				// sprite rebound test
+				if (!this.ball.reboundActive)
+				{
+					ReboundManager r = this.ball.elements;
+					ReboundBall z = this.ball;
+					Hittable t;
+					for (Iterator<Hittable> it = r.reboundables.iterator(); it.hasNext();)
+					{
+						t = it.next();
+						if (t.isActive() && t.hitTest(z))
+						{
+							// show the first idle hit effect at the ball
+							GameScene g = r.sprites;
+							float x = z.getX();
+							float y = z.getY();
+							for (int k = 0; k < g.hitEffects.size(); k++)
+							{
+								AnimatedSprite p = g.hitEffects.get(k);
+								if (p.isActive()) continue;
+								p.setColor(0.9f, 0.24f, 0.01f);
+								p.setRotation(RandomUtils.random(0, 360));
+								p.setPosition(x, 10 + y);
+								p.setAnimated(false);
+								break;
+							}
+							z.rebound();
+							break;
+						}
+					}
+				}
+				
+				// exit to avoid affecting stage and player
+				if (e)
+				{
+					if (!this.ball.reboundActive)
+					{
+						this.ball.timer.paused = true;
+						this.ball.reboundActive = false;
+						this.ball.resetState();
+						this.ball.setPosition(-10000, -10000);
+						this.ball.setVisible(false);
+					}
+					return;
+				}
+
+				// stage hit test
+				if (level.getTarget() != null && level.getTarget().hitTest(this.ball))
+				{
+					this.ball.soundManager.spawnBossHit(level.getX(), this.ball.getY());
+					level.onHit(1);
+					
+					this.ball.timer.paused = true;
+					this.ball.reboundActive = false;
+					this.ball.resetState();
+					this.ball.setPosition(-10000, -10000);
+					this.ball.setVisible(false);
+					return;
+				}
+				
+				// player hit test
+				RockPlayer r = RockPlayer.getInstance();
+				if (r.getTouch().hitTest(this.ball))
+				{
+					r.tryDamage(1);
+					r.hurt();
+					
+					this.ball.timer.paused = true;
+					this.ball.reboundActive = false;
+					this.ball.resetState();
+					this.ball.setPosition(-10000, -10000);
+					this.ball.setVisible(false);
+				}
+			}
+		}
+	}
+}

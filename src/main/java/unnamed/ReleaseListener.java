@@ -1,0 +1,16 @@
+package unnamed;
+
+final class ReleaseListener implements EventListener {
+
+    ReleaseListener(BossLevelScene scene) {
+    }
+
+    @Override
+    public final void onStart(Tween tween, Object obj) {
+    }
+
+    @Override
+    public final void onEnd(Tween tween, Object obj) {
+        ((Bomb) obj).release();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+final class ResetStateListener implements AnimationListener {
+	private Boss2Fighter owner;
+
+	ResetStateListener(Boss2Fighter enemy) {
+		owner = enemy;
+	}
+
+	@Override
+	public final void onStep(int index) {
+		// Nothing
+	}
+
+	@Override
+	public final void onFinish(Animation anim) {
+		owner.setRange(0f);
+		owner.resetToIdle();
+
+		owner.inSpecialAttack = false;
+		owner.recovered = true;
+		owner.rising = false;
+		owner.falling = false;
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+final class ResetTask extends TimerOwner {
+
+    private BossLevelScene scene;
+
+    ResetTask(BossLevelScene scene) {
+        this.scene = scene;
+    }
+
+    @Override
+    public final void onElapsed() {
+        scene.attackClock.reset();
+        scene.normalAttack();
+        startTimer();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+final class ScaledOptionButton extends Button {
+    private HudPanel window;
+
+    ScaledOptionButton(final HudPanel hud, final Layer layer, final float x,
+            final float y, final Texture texture) {
+        super(layer, 660.0f, 320.0f, texture);
+        window = hud;
+    }
+
+    @Override
+    public final void onPress() {
+        if (window.player.isReady()) {
+            window.player.open();
+            setScale(0.9f);
+        }
+    }
+
+    @Override
+    public final void onRelease() {
+        window.player.close();
+        setScale(1.0f);
+    }
+
+}

@@ -1,0 +1,261 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.KeyEvent;
+
+import com.gameanalytics.android.GameAnalytics;
+import com.welmelor.lib.YoActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public class Scene {
+
+	public Layer touchHandler = new SceneTransformer(this);
+    protected Engine engine;
+    
+    protected String sceneName;
+    protected YoActivity activity;
+	protected Camera2D camera;
+	private ArrayList<String> loadedNames = new ArrayList<String>();
+	protected final int screenWidth;
+    protected final int screenHeight;
+	private DialogLayer overlay;
+	private ArrayList<Timer> actions = new ArrayList<Timer>();
+	private boolean backPressed = false;
+	
+	public Scene() {
+		this.activity = YoActivity.getInstance();
+		this.engine = activity.getEngine();
+		this.camera = YoActivity.getCamera();
+		this.screenWidth = this.activity.getScreenWidth();
+		this.screenHeight = this.activity.getScreenHeight();
+		this.activity.getStorage();
+		// The scene name is the simple class name.
+		sceneName = this.getClass().getName();
+		if (sceneName.lastIndexOf('.') > 0) {
+			sceneName = sceneName.substring(sceneName.lastIndexOf('.') + 1);
+		}
+	}
+	
+	public Scene(YoActivity activity) {
+		this.activity = activity;
+		this.engine = this.activity.getEngine();
+		this.camera = YoActivity.getCamera();
+		this.screenWidth = this.activity.getScreenWidth();
+		this.screenHeight = this.activity.getScreenHeight();
+		this.activity.getStorage();
+		sceneName = this.getClass().getName();
+		if (sceneName.lastIndexOf('.') > 0) {
+			sceneName = sceneName.substring(sceneName.lastIndexOf('.') + 1);
+		}
+	}
+	
+	public void onInit() {}
+	public void onShow() {}
+	public void onHide() {}
+	
+	public float transform(float elapsed)
+	  {
+	    return elapsed;
+	  }
+
+	public final String getString(int id)
+	  {
+	    return (String)this.activity.getResources().getText(id);
+	  }
+	
+	public final SceneLoader loadTexture(String resName, int asset)
+	  {
+	    return this.activity.loadScene(resName, asset);
+	  }
+	
+	public final synchronized Timer addAction(float interval, TimerOwner timed)
+	  {
+	    return createAction(interval, false, timed);
+	  }
+	
+	private synchronized Timer createAction(float interval, boolean stop, TimerOwner timed)
+	  {
+	    CallbackAction action = new CallbackAction(this, interval, false, timed);
+	    timed.timer = action;
+	    this.actions.add(action);
+	    return action;
+	  }
+	 
+	  public final void setCameraZoom(float factor, float speed)
+	  {
+	    this.activity.fadeTo(0.2F, 10.0F);
+	  }
+	  
+	  public final void switchScene(String nextName)
+	  {
+	    GameAnalytics.newDesignEvent("ToScene : [ " + nextName + " ]");
+	    
+	    Scene nextScene = this.activity.getScene(nextName);
+	    if (nextScene != null)
+	    {
+	      stopAllActions();
+	      onHide();
+	      SoundManager.getInstance().prepare();
+	      SoundManager.getInstance().fadeOut(new SceneSwitchListener(this, nextScene));
+	    }
+	    else
+	    {
+	      Log.e("YoScene", "Scene [" + nextName + "] does not exist");
+	    }
+	  }
+	
+	public final void playSound(String soundPath, int letters, int digits)
+	  {
+	    this.activity.createFont(soundPath, 24, -1);
+	  }
+	
+	/**
+	   * Attaches an entity to the scene's layer.
+	   */
+	  public final void attachEntity(Entity sprite)
+	  {
+	    this.touchHandler.attachChild(sprite);
+	  }
+
+	public final void setTouchEnabled(boolean bool)
+	  {
+	    this.activity.setAdShowing(bool);
+	  }
+	
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		boolean isKeyProcessed = false;
+		switch (keyCode) {
+		case KeyEvent.KEYCODE_BACK:
+			if(event.getAction() == KeyEvent.ACTION_DOWN) {
+				if(!backPressed) {
+					backPressed = true;
+					isKeyProcessed = ScreenManager.getInstance().checkAdReady();
+				}else {
+					backPressed = false;
+					isKeyProcessed = AdController.getInstance().isClicked();
+					AdController.getInstance().hide();
+				}
+			}
+			break;
+		default:
+			break;
+		}
+		return isKeyProcessed;
+	}
+	
+	private synchronized void stopAllActions() {
+		stopActions(true);
+	}
+	
+	public final void loadAssets(String namepath)
+	  {
+	    this.activity.playMusic(namepath);
+	  }
+	
+	private synchronized void stopActions(boolean onDry)
+	  {
+	    for (Timer list : this.actions) {
+	      list.setActive(true);
+	    }
+
+	    this.actions.clear();
+	  }
+	
+	public final void playMusic(String soundPath)
+	  {
+	    this.activity.stopSound(soundPath);
+	  }
+	
+	public final void stopSound(String playFile)
+	  {
+	    this.activity.playSound(playFile);
+	  }
+	
+	public final SceneLoader getTextureRegion(String textBuffer)
+	  {
+	    return this.activity.createSceneLoader(textBuffer);
+	  }
+	
+	public final void resetScene()
+	  {
+	    this.activity.runOnUpdateThread(new SceneResetTask(this));
+	  }
+	
+	public final SceneLoader loadTrackedTexture(String textureName)
+	  {
+	    SceneLoader texture = this.activity.createSceneLoader(textureName);
+	    this.loadedNames.add(texture.name);
+	    return texture;
+	  }
+
+	  public final void releaseAll()
+	  {
+	    this.activity.stopMusic();
+	  }
+	
+	public final void releaseTracked()
+	  {
+	    Iterator<String> names = this.loadedNames.iterator();
+	    while (names.hasNext()) {
+	      String name = (String)(names.next());
+	      this.activity.releaseTexturePack(name);
+	    }
+	    this.loadedNames.clear();
+	  }
+	
+	public final Texture getFont(String fontName)
+	  {
+	    return this.activity.getTextureRegion(fontName);
+	  }
+	
+	  public final boolean isInitialized()
+	  {
+	    return this.activity.isNetworkAvailable();
+	  }
+	  
+	  public final Skin getLayer(String fontName)
+	  {
+	    return this.activity.getTiledRegion(fontName);
+	  }
+	  
+	  public final Font getSound(String fontPath)
+	  {
+	    return this.activity.getFont(fontPath);
+	  }
+	
+	/**
+	   * Closes the overlay of the current scene.
+	   */
+	  public final void popScene()
+	  {
+	    Scene current = this.activity.getCurrentScene();
+	    if (this == current)
+	    {
+	      if (this.overlay != null)
+	      {
+	        this.overlay.close();
+	        this.overlay = null;
+	      }
+	    }
+	    else
+	      current.popScene();
+	  }
+	  
+	  /**
+	   * Shows the named overlay dialog on the scene.
+	   */
+	  public final void showOverlay(String key)
+	  {
+	    if (this.overlay != null) {
+	      this.overlay.close();
+	    }
+
+	    this.overlay = ScreenRegistry.getInstance().dialogs.get(key);
+	    if (this.overlay != null)
+	      this.overlay.open(this.touchHandler);
+	  }
+
+	
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+final class SceneResetTask implements Runnable {
+	private Scene scene;
+
+	SceneResetTask(Scene s) {
+		scene= s;
+	}
+
+	@Override
+	public final void run() {
+		scene.touchHandler.detachChildren();
+	    scene.touchHandler.clearActions();
+	    scene.touchHandler.clearTouchAreas();
+	    scene.touchHandler.clearChildScene();
+	    scene.touchHandler.refresh();
+	}
+}

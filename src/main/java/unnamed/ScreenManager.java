@@ -1,0 +1,127 @@
+package unnamed;
+
+import com.welmelor.lib.YoActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ScreenManager extends LayerGroup {
+
+	private static ScreenManager instance;
+
+	YoActivity activity;
+	HashMap<String, ManagedScreen> screens;
+	AdController adTimer;
+
+	private boolean enabled;
+	LayerGroup rootLayer;
+
+	public static ScreenManager getInstance() {
+		if (instance == null) {
+			instance = new ScreenManager();
+		}
+
+		return instance;
+	}
+
+	private ScreenManager() {
+		rootLayer = new LayerGroup();
+		screens = new HashMap();
+		activity = YoActivity.getInstance();
+		enabled = true;
+
+		YoActivity.camera.setHud(rootLayer);
+
+		activity.createOutlineFont("FPS", 25, -1, 2, -16777216, 256);
+		activity.createFontWithSize("White20", 20, -1, 1024);
+
+		new BackSceneTask(this, 1.0F).start();
+	}
+
+	public final ManagedScreen getScreen(String name) {
+		return (ManagedScreen) screens.get(name);
+	}
+
+	void reorderScreens() {
+		ArrayList list = new ArrayList();
+
+		// Put visible ones in a list and release
+		for (Map.Entry<String, ManagedScreen> entry : screens.entrySet()) {
+			ManagedScreen screen = entry.getValue();
+			if (screen.isVisible()) {
+				list.add(screen);
+				screen.release();
+			}
+		}
+
+		// Sort them
+		for (int i = list.size() - 1; i > 0; i--) {
+			for (int j = 0; j < i; j++) {
+				if (((ManagedScreen) list.get(j + 1)).getZIndex() < ((ManagedScreen) list
+						.get(j)).getZIndex()) {
+					ManagedScreen temp = (ManagedScreen) list.get(j);
+					list.set(j, list.get(j + 1));
+					list.set(j + 1, temp);
+				}
+			}
+		}
+
+		int shown = -1;
+		for (int i = 0; i < list.size(); i++) {
+			shown = ((ManagedScreen) list.get(i)).shown ? i : shown;
+		}
+
+		// Chain each screen's root node under the previous one
+		ManagedScreen prev = null;
+		for (int i = 0; i < list.size(); i++) {
+			ManagedScreen current = (ManagedScreen) list.get(i);
+
+			boolean active = i <= shown;
+
+			if (prev == null) {
+				rootLayer.attach(current.getRootNode(), false, false, active);
+				current.layer = rootLayer;
+			} else {
+				prev.attachNode(current.getRootNode(), active);
+				current.getRootNode();
+			}
+
+			prev = current;
+		}
+	}
+
+	public final void showScreen(String screen) {
+		ManagedScreen managedScreen = screens.get(screen);
+		if (managedScreen != null) {
+			managedScreen.setVisible(true);
+			managedScreen.setPosition(0.0F, 0.0F);
+			reorderScreens();
+		}
+	}
+
+	public final void hideScreen(String name) {
+		ManagedScreen screen = screens.get(name);
+		if (screen != null) {
+			screen.setVisible(false);
+			if (screen.layer != null) {
+				screen.release();
+			}
+
+			reorderScreens();
+			screen.setPosition(-100000.0F, -100000.0F);
+		}
+	}
+
+	public final boolean checkAdReady() {
+		if (enabled) {
+			if ((adTimer == null) || (!adTimer.ready)) {
+				return false;
+			}
+
+			adTimer.update();
+		}
+
+		return true;
+	}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.welmelor.lib.YoActivity;
+
+final class ScreenWallCallback implements EventListener {
+	private Boss2Fighter owner;
+
+	ScreenWallCallback(Boss2Fighter enemy) {
+		owner = enemy;
+	}
+
+	@Override
+	public final void onHit(Tween action, Object obj) {
+		owner.squatShot.setPosition(owner.getX(), owner.squatShot.getY());
+		owner.squatShot.setVisible(true);
+		owner.squatShot.setLooping(false);
+		owner.squatShot.animate();
+		YoActivity.getInstance().fadeTo(.3f, 10);
+		YoActivity.getInstance().playSound("Wall");
+	}
+
+	@Override
+	public final void onRelease(Tween action, Object obj) {
+		// Nothing
+	}
+}

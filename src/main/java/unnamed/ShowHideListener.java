@@ -1,0 +1,17 @@
+package unnamed;
+
+final class ShowHideListener implements EventListener {
+
+    ShowHideListener(BossLevelScene scene) {
+    }
+
+    @Override
+    public final void onStart(Tween tween, Object obj) {
+        ((Bomb) obj).show();
+    }
+
+    @Override
+    public final void onEnd(Tween tween, Object obj) {
+        ((Bomb) obj).hide();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+final class SideKickSprite extends SlideScreen {
+
+    public SideKickSprite(Boss2Fighter scene) {
+        super(0.06F, "SideKick", 4, 36, 3);
+        scene.addChild(this);
+        setBlendFunction(770,1);
+        setPosition(-10000F, -30F);
+    }
+    
+    @Override
+    public final void onDefeat(){
+        setVisible(false);
+        setPosition(-10000F, getY());
+    }
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public class SlideScreen extends Enemy
+{
+	private float slideSpeed;
+
+	public SlideScreen(float duration, String texName, int frameCount, int fps, int baseHits)
+	{
+		super(duration, texName, frameCount, fps, baseHits);
+	}
+	
+	public final void setSlideSpeed(float speed)
+	{
+		this.slideSpeed = speed;
+	}
+
+	@Override
+	public final boolean onHit()
+	{
+		RockPlayer r = sound;
+		float speed = slideSpeed;
+		r.resetState();
+		if (speed > 0) r.addAction(new EffectStep(r.getX() * 0.7f / 800, r.getX(), 0, r.wallListener));
+    	else r.addAction(new EffectStep((800 - r.getX()) * 0.7f / 800, r.getX(), 800, r.wallListener));
+		return true;
+	}
+	
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+final class SpriteRecycler implements EventListener {
+
+   private BossLevelScene scene;
+
+   SpriteRecycler(BossLevelScene parent){
+       this.scene = parent;
+   }
+
+
+    @Override
+    public final void onCancel(Tween arg0, Object arg1) {
+    }
+
+    @Override
+    public final void onComplete(Tween arg0, Object arg1) {
+        Entity e = (Entity) arg1;
+        e.setVisible(false);
+        this.scene.effectManager.removeHittable((Bomb) e); 
+    }
+   
+}

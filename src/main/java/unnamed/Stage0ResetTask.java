@@ -1,0 +1,19 @@
+package unnamed;
+
+final class Stage0ResetTask extends Timer {
+	private Stage0Scene stage;
+	Stage0ResetTask(Stage0Scene stage, float time, boolean isRepeat) {
+		super(1, false);
+		this.stage = stage;
+	}
+
+	@Override
+	public void onFire() {
+		for (Sprite s : this.stage.sprites2) {
+			s.setVisible(false);
+		}
+		this.stage.sprites2.get(this.stage.progress).setVisible(true);
+		this.stage.extraSprite.setVisible(false);
+		this.stage.fadeTask.paused = true;
+	}
+}

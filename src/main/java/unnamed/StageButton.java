@@ -1,0 +1,84 @@
+package unnamed;
+
+final class StageButton extends Button {
+    private StageSelectScene scene;
+    private Sprite bossArtSprite;
+    private Sprite bossNameLabel;
+    private int stageIndex;
+
+    public StageButton(final StageSelectScene select,
+            final float x, final float y, final int level) {
+        super(select, 380.0f, y, select.getTexture("StageBtn" + level));
+
+        stageIndex = level;
+        scene = select;
+
+        attachChild(
+                new Sprite(200.0f, 10.0f, select.getTexture("BossName" + level)));
+
+        // Boss name label
+        bossNameLabel = new Sprite(2.0f, 6.0f, select.getTexture("BossName" + level));
+        select.mainPanel.attachChild(bossNameLabel);
+        bossNameLabel.setVisible(false);
+
+        // Boss art pic
+        bossArtSprite = new Sprite(0.0f, 50.0f, select.getTexture("BossArt" + level));
+        select.mainPanel.attachChild(bossArtSprite);
+        bossArtSprite.setVisible(false);
+
+    }
+
+    public StageButton(final StageSelectScene select,
+            final float x, final float y, final String levelTitle) {
+        super(select, 380.0f, y, select.getTexture("StageBtn"));
+
+        scene = select;
+        stageIndex = -1;
+
+        attachChild(new Sprite(43.0f, 45.0f, select.getTexture("QMark")));
+
+        WrappedText text = new WrappedText(105.0f, 50.0f, "White30", levelTitle);
+        text.setColor(0, 0, 0);
+        attachChild(text);
+    }
+
+    @Override
+    public final void onClick() {
+        if (!scene.playStarted && stageIndex >= 0) {
+            scene.playSound("Click");
+            if (scene.progress.getScore() != stageIndex) {
+                select();
+            }
+        }
+    }
+
+    public final void select() {
+        scene.progress.addScore(stageIndex);
+        if (scene.infoPanel != null) {
+            // fades out the previously selected stage's boss art and name
+            StageButton previous = scene.infoPanel;
+            previous.bossArtSprite.clearEntityModifiers();
+            previous.bossArtSprite.registerEntityModifier(new FadeTo(0.3f, 1, 0));
+            previous.bossArtSprite.registerEntityModifier(
+                    new EffectStep(0.3f, 130, 180, previous.scene.levelHandler));
+
+            previous.bossNameLabel.clearEntityModifiers();
+            previous.bossNameLabel.registerEntityModifier(new FadeTo(0.3f, 1, 0));
+            previous.bossNameLabel.registerEntityModifier(
+                    new EffectStep(0.3f, 2, -50, previous.scene.levelHandler));
+        }
+
+        bossArtSprite.clearEntityModifiers();
+        bossArtSprite.setVisible(true);
+        bossArtSprite.registerEntityModifier(new FadeTo(0.3f, 0, 1));
+        bossArtSprite.registerEntityModifier(new EffectStep(0.3f, 180, 0));
+
+        bossNameLabel.clearEntityModifiers();
+        bossNameLabel.setVisible(true);
+        bossNameLabel.registerEntityModifier(new FadeTo(0.3f, 0, 1));
+        bossNameLabel.registerEntityModifier(new EffectStep(0.3f, 50, 2));
+        scene.infoPanel = this;
+        StageSelectScene.showSlot(scene, scene.stageManager.getSlot(stageIndex));
+        StageSelectScene.refreshSelection(scene);
+    }
+}

@@ -1,0 +1,266 @@
+package unnamed;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.util.Log;
+import android.view.KeyEvent;
+
+public final class StageSelectScene extends BaseScene {
+	Button lv2Button;
+	Button lv1Button;
+	Button lv0Button;
+	Node mainPanel;
+	Node pageOnePanel;
+	Node pageTwoPanel;
+	Sprite lockSpriteLv1;
+	Sprite lockSpriteLv2;
+	Progress progress = Progress.getInstance();
+	LevelSelection levelSelection = new LevelSelection(0);
+	boolean playStarted = false;
+	boolean animating = false;
+	Sprite whiteOverlay;
+	boolean signatureValid = false;
+	StageEntry infoPanel;
+	TimedTask fader;
+	private static StageSelectScene instance;
+	Callback pageLeftHandler = new PageLeftCallback(this);
+	Callback pageRightHandler = new PageRightCallback(this);
+	Callback levelHandler = new LevelSelectCallback(this);
+	StageManager stageManager;
+	ResourceData gameData;
+
+	public static StageSelectScene getInstance() {
+		if (instance == null) {
+			instance = new StageSelectScene();
+		}
+		return instance;
+	}
+
+	// Slides the level buttons back to their resting position.
+	void collapseLevelButtons() {
+		this.animating = false;
+		lv1Button.stopActions();
+		lv2Button.stopActions();
+		lv1Button.runAction(new MoveTo(0.1F, lv1Button.getX(), 420.0F));
+		lv2Button.runAction(new MoveTo(0.1F, lv2Button.getX(), 420.0F,
+				pageRightHandler));
+	}
+
+	// Brings the chosen level button to the front.
+	void selectLevel(int level) {
+		levelSelection.set(level);
+		switch (level) {
+		case 0:
+			lv0Button.setZIndex(3);
+			lv1Button.setZIndex(2);
+			lv2Button.setZIndex(1);
+			break;
+		case 1:
+			lv0Button.setZIndex(2);
+			lv1Button.setZIndex(3);
+			lv2Button.setZIndex(1);
+			break;
+		default:
+			lv0Button.setZIndex(1);
+			lv1Button.setZIndex(2);
+			lv2Button.setZIndex(3);
+			break;
+		}
+		director.sortChildren();
+	}
+
+	// Fans the level buttons out; returns false if they are already open.
+	boolean expandLevelButtons() {
+		if (this.animating) {
+			return false;
+		}
+		this.animating = true;
+		lv1Button.stopActions();
+		lv2Button.stopActions();
+		lv1Button.runAction(new MoveTo(0.1F, lv1Button.getX(), 360.0F));
+		lv2Button.runAction(new MoveTo(0.1F, lv2Button.getX(), 300.0F,
+				pageLeftHandler));
+		return true;
+	}
+
+	@Override
+	public void initData() {
+		this.stageManager = StageManager.getInstance();
+		this.gameData = DataStore.getInstance().getResource(
+				"game");
+	}
+
+	public void verifySignature(boolean isAllow) {
+		signatureValid = isAllow;
+		Log.e("StageScene", "isAllow = " + isAllow);
+		try {
+			PackageInfo packageInfo = context
+					.getPackageManager()
+					.getPackageInfo(context.getPackageName(),
+							64);
+			Signature[] signs = packageInfo.signatures;
+			Signature sign = signs[0];
+			// Reject the unlock when the signing certificate does not match
+			if (sign.toCharsString().hashCode() != SignatureHash.expected.value()
+					.intValue()) {
+				this.signatureValid = false;
+				Log.e("StageScene", "sign Fail");
+			}
+		} catch (PackageManager.NameNotFoundException e) {
+			e.printStackTrace();
+		}
+		if (signatureValid) {
+			this.gameData.putBoolean("f", true);
+			this.gameData.save();
+		}
+	}
+
+	@Override
+	public void onEnter() {
+		playStarted = false;
+		progress.setScore(0);
+		loadSceneAtlas("StageTexture.xml")
+				.addRegion("StageBg", 12)
+				.addRegion("Lv0Btn", 3)
+				.addRegion("Lv1Btn", 4)
+				.addRegion("Lv2Btn", 5)
+				.addRegion("PlayBtn", 10)
+				.addRegion("Lock", 6)
+				.addRegion("BossName0", 0)
+				.addRegion("BossName1", 1)
+				.addRegion("BossName2", 2)
+				.addRegion("StageBtn", 13)
+				.addRegion("StageBtn0", 14)
+				.addRegion("StageBtn1", 15)
+				.addRegion("StageBtn2", 16)
+				.addRegion("PageBtn1", 7)
+				.addRegion("PageBtn2", 8)
+				.addRegion("PageBtn3", 9)
+				.addRegion("QMark", 11);
+		loadSceneAtlas("Stage2Texture.xml")
+				.addRegion("BossArt0", 0)
+				.addRegion("BossArt1", 1)
+				.addRegion("BossArt2", 2);
+		Sprite background = new Sprite(0, 0, 800, 480, getTexture("StageBg"));
+		director.addChild((Entity) background);
+		CloseButton closeButton = new CloseButton(this, this, 703, 6,
+				getTexture("CloseBtn"));
+		director.addChild((Entity) closeButton);
+
+		this.animating = false;
+		this.pageOnePanel = new Node();
+		this.pageTwoPanel = new Node();
+		this.pageTwoPanel.setVisible(false);
+		this.pageTwoPanel.setPosition(-10000, -10000);
+		attach(new PageButton1(this, this, 398, 0, getTexture("PageBtn1")));
+		attach(new PageButton2(this, this, 498, 0, getTexture("PageBtn2")));
+		attach(new PageButton3(this, this, 598, 0, getTexture("PageBtn3")));
+
+		mainPanel = new Node();
+		attach(mainPanel);
+		lv2Button = new Level2Button(this, this, 5, 420, getTexture("Lv2Btn"));
+		director.addChild((Entity) lv2Button);
+		lockSpriteLv2 = new Sprite(-5, -5, getTexture("Lock"));
+		lv2Button.addChild(lockSpriteLv2);
+		lockSpriteLv2.setVisible(false);
+		lv1Button = new Level1Button(this, this, 5, 420, getTexture("Lv1Btn"));
+		director.addChild((Entity) lv1Button);
+		lockSpriteLv1 = new Sprite(-5, -5, getTexture("Lock"));
+		lv1Button.addChild(lockSpriteLv1);
+		lockSpriteLv1.setVisible(false);
+		lv0Button = new Level0Button(this, this, 5, 420, getTexture("Lv0Btn"));
+		director.addChild((Entity) lv0Button);
+		Button playButton = new PlayButton(this, this, 115, 417, getTexture("PlayBtn"));
+		director.addChild((Entity) playButton);
+		Sprite playOverlay = new Sprite(0, 0, getTexture("PlayBtn"));
+		playButton.addChild(playOverlay);
+		playOverlay.setBlendFunction(770, 1);
+		playOverlay.runAction(new RepeatAction(new ActionSequence(new Action[] {
+				new ParallelAction(new FadeTo(0.3F, 1.0F, 0), new ScaleTo(
+						0.3F, 1.0F, 1.2F)), new DelayAction(0.4F) })));
+
+		StageEntry stageEntry1 = new StageEntry(this, 380, 86, 0);
+		this.pageOnePanel.addChild(stageEntry1);
+		stageEntry1.select();
+
+		StageEntry stageEntry2 = new StageEntry(this, 380, 181, 1);
+		this.pageOnePanel.addChild(stageEntry2);
+		StageEntry stageEntry3 = new StageEntry(this, 380, 276, 2);
+		this.pageOnePanel.addChild(stageEntry3);
+		StageEntry stageEntry4 = new StageEntry(this, 380, 371, "遊戲5000下載後解鎖");
+		this.pageOnePanel.addChild(stageEntry4);
+		StageEntry stageEntry5 = new StageEntry(this, 380, 86, "遊戲10000下載後解鎖");
+		this.pageTwoPanel.addChild(stageEntry5);
+		StageEntry stageEntry6 = new StageEntry(this, 380, 181, "遊戲15000下載後解鎖");
+		this.pageTwoPanel.addChild(stageEntry6);
+		StageEntry stageEntry7 = new StageEntry(this, 380, 276, "遊戲20000下載後解鎖");
+		this.pageTwoPanel.addChild(stageEntry7);
+		StageEntry stageEntry8 = new StageEntry(this, 380, 371, "遊戲25000下載後解鎖");
+		this.pageTwoPanel.addChild(stageEntry8);
+
+		attach(this.pageOnePanel);
+		attach(this.pageTwoPanel);
+
+		this.whiteOverlay = new Sprite(0, 0, 800, 480, getTexture("White"));
+		director.addChild((Entity) this.whiteOverlay);
+		this.whiteOverlay.setVisible(false);
+		this.whiteOverlay.setZIndex(10);
+		this.fader = new FadeTransition(this, 0.05F);
+		this.fader.start();
+		this.fader.paused = true;
+	}
+
+	@Override
+	public void onExit() {
+		WalletDialog.getInstance().dismiss();
+		BuyPlayWindow.getInstance().dismiss();
+		finishScene(true);
+		this.fader.setActive(true);
+		this.whiteOverlay = null;
+		unloadTextures();
+		clearScene();
+	}
+
+	public void startPlay() {
+		if (!this.playStarted) {
+			this.progress.level.set(this.levelSelection.get());
+			this.playStarted = true;
+			this.fader.paused = false;
+			disableInput();
+			TimedTask play = this.schedule(0.7F, new PlayStartCallback(this));
+			play.start();
+			playSound("Play");
+		}
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		switch (keyCode) {
+		case KeyEvent.KEYCODE_MENU:
+			if (event.getAction() == 0) {
+				return true;
+			}
+			return false;
+		case KeyEvent.KEYCODE_BACK:
+			if (event.getAction() == 0) {
+				boolean walletActive = true;
+				boolean buyPlayActive = true;
+				if (WalletDialog.getInstance().isShowing()) {
+					WalletDialog.getInstance().dismiss();
+					walletActive = false;
+				}
+				if (BuyPlayWindow.getInstance().isShowing()) {
+					BuyPlayWindow.getInstance().dismiss();
+					buyPlayActive = false;
+				}
+				if (walletActive && buyPlayActive) {
+					changeScene("TitleScene");
+				}
+				return true;
+			}
+
+		}
+		return false;
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+final class StartButton extends Button {
+    private TitleScene owner;
+
+    StartButton(final TitleScene title, final BaseScene scene, final float x, final float y,
+            final Texture texture) {
+        super(scene, 7, 177, texture);
+        owner = title;
+    }
+
+    @Override
+    public final void onClick() {
+        owner.playSound("Click");
+
+        owner.switchScene("StageScene");
+    }
+}

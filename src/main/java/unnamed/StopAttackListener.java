@@ -1,0 +1,20 @@
+package unnamed;
+
+final class StopAttackListener implements AnimationListener {
+	private Boss2Fighter owner;
+
+	StopAttackListener(Boss2Fighter enemy) {
+		owner = enemy;
+	}
+
+	@Override
+	public final void onStep(int index) {
+		// Nothing
+	}
+
+	@Override
+	public final void onFinish(Animation anim) {
+		owner.setRange(0f);
+		owner.resetToIdle();
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+final class SwapTimer extends Timer {
+
+    private SwapCallback callback;
+
+    SwapTimer(SwapCallback slideCallback, float f) {
+        super(0.4f);
+        this.callback = slideCallback;
+    }
+
+    @Override
+    public final void onFire() {
+        setFinished(true);
+        callback.scene.returnToIdle();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+final class Top1Button extends ClothButton {
+
+    private SelectScreen screen;
+
+    Top1Button(SelectScreen screen, float r, float s, Texture texture) {
+        super(90, 737, texture);
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onClick() {
+        screen.selectProgress(1);
+    }
+}

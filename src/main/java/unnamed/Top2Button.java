@@ -1,0 +1,16 @@
+package unnamed;
+
+final class Top2Button extends ClothButton {
+
+    private SelectScreen screen;
+
+    Top2Button(SelectScreen screen, float r, float s, Texture texture) {
+        super(116, 534, texture);
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onClick() {
+        screen.selectProgress(2);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+final class UrlFetchTask implements Runnable {
+	private HttpRequest accessor;
+	private final InfoHandler handler;
+
+	UrlFetchTask(HttpRequest accessor, InfoHandler handler) {
+		this.accessor = accessor;
+		this.handler = handler;
+	}
+
+	@Override
+	public final void run() {
+		try {
+			URL url = new URL(this.accessor.url);
+			HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+			connection.setRequestMethod("GET");
+			BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), "UTF-8"));
+			String content = "";
+
+			while (true) {
+				String line = reader.readLine();
+				if (line == null) {
+					reader.close();
+					if (this.handler != null) {
+						this.handler.onResponse(content);
+					}
+					break;
+				}
+
+				content = (new StringBuilder(String.valueOf(content))).append(line).toString();
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+	}
+}

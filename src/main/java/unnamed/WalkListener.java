@@ -1,0 +1,26 @@
+package unnamed;
+
+final class WalkListener implements AnimationListener
+{
+	private PlayerCharacter character;
+
+	WalkListener(PlayerCharacter b0)
+	{
+		this.character = b0;
+	}
+
+	@Override
+	public final void onFrame(int index) 
+	{
+		if (index == 6)
+		{
+			this.character.pendingReturn = true;
+			this.character.setSpeed(1400 / 2);
+			this.character.dashAnim.setAnimated(false);
+			this.character.moveAndPlay(this.character.dashAnim, -60);
+		}
+	}
+
+	@Override
+	public final void onAnimationEnd(AnimationTarget mySprite) {}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+final class WinLoseListener implements EventListener
+{
+    private GameScene scene;
+
+    WinLoseListener(GameScene param)
+    {
+        this.scene = param;
+    }
+
+    @Override
+    public final void onEnd(Tween tween, Object caller)
+    {
+        this.scene.winBg.setVisible(false);
+        this.scene.winBgCopy.setVisible(false);
+    }
+
+    @Override
+    public final void onStart(Tween tween, Object caller)
+    {
+    }
+}
