@@ -10,7 +10,7 @@ final class AccountButton extends ClothButton {
     }
 
     @Override
-    public final void onClick() {
+    public final void onPress() {
         screen.selectProgress(1);
     }
 }

@@ -9,8 +9,8 @@ final class AccountFaceTrigger extends Sprite {
     }
 
     @Override
-    public final boolean onTouch(TouchEvent touchEvent) {
-        boolean ret = super.onTouch(touchEvent);
+    public final boolean hitTest(TouchEvent touchEvent) {
+        boolean ret = super.hitTest(touchEvent);
         if (screen.inputEnabled && ret) {
             screen.inputEnabled = false;
             new DelayedInputUnlock(screen, 0.5f).start();

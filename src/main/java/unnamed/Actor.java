@@ -90,7 +90,7 @@ public abstract class Actor extends Group {
             stopCurrent();
             currentState = cur_animation;
             updateDirection();
-            cur_animation.animate(first, last, die);
+            cur_animation.playFrom(first, last, die);
         }
     }
     
@@ -99,13 +99,13 @@ public abstract class Actor extends Group {
             stopCurrent();
             currentState = cur_animation;
             updateDirection();
-            cur_animation.animate(shot);
+            cur_animation.playLoop(shot);
         }
     }
     
     protected final void stopCurrent(){
     	if (currentState != null){
-    		currentState.stopAnimation();
+    		currentState.stop();
     	}
     }
     

@@ -8,14 +8,14 @@ final class ActorListener implements EventListener{
 	}
 
 	@Override
-	public final void onModifierFinished(Tween tween, Object userData) {
+	public final void onComplete(Tween tween, Object userData) {
 		Entity entity = (Entity) userData;
 		owner.running = false;
 		entity.setRotation(0);
 	}
 
 	@Override
-	public final void onModifierStarted(Tween tween, Object userData) 
+	public final void onStart(Tween tween, Object userData) 
 	{
 		
 	}

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class AdCloseTask extends Timer {
+final class AdCloseTask extends TimedTask {
 	private SmallAdScreen owner;
 
 	AdCloseTask(SmallAdScreen owner, float delay) {

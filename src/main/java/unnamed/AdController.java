@@ -90,9 +90,9 @@ public final class AdController extends ManagedScreen {
 	  container.clearActions();
 	  
 	  // Replay the ad animation.
-	  adIcon.runAction(new ScaleTo(0.8f, 1.0f, 1.0f, 0f, 1f, EaseLinear.getInstance()));
-	  topBanner.runAction(new SlideAction(0.8f, 58f, 0, EaseLinear.getInstance()));
-	  bottomBanner.runAction(new SlideAction(0.8f, 200.0f, 336.0f, EaseLinear.getInstance()));
+	  adIcon.addAction(new ScaleTo(0.8f, 1.0f, 1.0f, 0f, 1f, EaseLinear.getInstance()));
+	  topBanner.addAction(new SlideAction(0.8f, 58f, 0, EaseLinear.getInstance()));
+	  bottomBanner.addAction(new SlideAction(0.8f, 200.0f, 336.0f, EaseLinear.getInstance()));
 	  
 	  // Refresh the ad animation iteration index.
 	  animIndex= 0;
@@ -101,9 +101,9 @@ public final class AdController extends ManagedScreen {
 	  for(TapButton item : items) {
 		  item.setScale(0.0f);
 		  item.setVisible(true);
-		  container.runAction(new ActionSequence(new DelayAction(0.6f),
+		  container.addAction(new ActionSequence(new DelayAction(0.6f),
 				new RepeatAction(new ActionSequence(new ScaleTo(0.35f, 0.95f, 1.05f), new ScaleTo(0.35f, 1.05f, 0.95f)))));
-		  item.runAction(new ActionSequence(new DelayAction(0.45f + 0.1f * animIndex), new ScaleTo(0.5f, 1.0f, 1.0f, 0f, 1f, EaseBackOut.getInstance())));
+		  item.addAction(new ActionSequence(new DelayAction(0.45f + 0.1f * animIndex), new ScaleTo(0.5f, 1.0f, 1.0f, 0f, 1f, EaseBackOut.getInstance())));
 		  animIndex++;
 	  }
 	  

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class AdHideTask extends Timer {
+final class AdHideTask extends TimedTask {
 	private SmallAdScreen owner;
 
 	AdHideTask(SmallAdScreen owner, float delay) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.welmelor.lib.YoActivity;
 
-public final class AdVisibilityFader extends Timer {
+public final class AdVisibilityFader extends TimedTask {
 	private final boolean repeatable;
 
 	public AdVisibilityFader(YoActivity activity, float delay, boolean repeatable) {

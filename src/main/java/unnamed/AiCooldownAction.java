@@ -1,6 +1,6 @@
 package unnamed;
 
-final class AiCooldownAction extends Timer {
+final class AiCooldownAction extends TimedTask {
 	private EnemyAiAction owner;
 
 	AiCooldownAction(EnemyAiAction enemy, float delay) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class AiIdleAction extends Timer {
+final class AiIdleAction extends TimedTask {
 	private EnemyAiAction owner;
 
 	AiIdleAction(EnemyAiAction enemy, float delay) {

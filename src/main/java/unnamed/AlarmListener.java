@@ -10,7 +10,7 @@ final class AlarmListener implements EventListener
   }
 
   @Override
-  public final void onEnd(Tween paramTween, Object paramObject)
+  public final void onComplete(Tween paramTween, Object paramObject)
   {
   }
 

@@ -50,6 +50,16 @@ public class AnimatedSprite extends SpriteSequence {
 		spriteList.add(sprite);
 	}
 	
+	/**
+	 * Mirrors every frame around its own centre.
+	 */
+	@Override
+	public void setFlippedHorizontal(boolean flipped) {
+		super.setFlippedHorizontal(flipped);
+		for (Sprite sprite : spriteList)
+			sprite.setFlippedHorizontal(flipped);
+	}
+
 	@Override
 	public final SpriteFrame addFrame() {
 		return super.addFrame();

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ApproachAction extends Timer {
+final class ApproachAction extends TimedTask {
 	private Boss2Fighter owner;
 
 	ApproachAction(Boss2Fighter enemy, float delay) {

@@ -9,10 +9,10 @@ public class AsyncJob {
     }
     
     public void execute() {
-        this.payload.load();
+        this.payload.loadResources();
     }
 
     public void markDone() {
-        this.payload.loaded = true;
+        this.payload.finished = true;
     }
 }

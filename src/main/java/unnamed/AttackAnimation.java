@@ -11,9 +11,9 @@ final class AttackAnimation extends AnimatedSprite
 	}
 
 	@Override
-	public void setFlipped(boolean flipped)
+	public void setFlippedHorizontal(boolean flipped)
 	{
-		super.setFlipped(flipped);
+		super.setFlippedHorizontal(flipped);
 
 		if(flipped)
 		{

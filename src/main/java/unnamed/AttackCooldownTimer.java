@@ -25,7 +25,7 @@ final class AttackCooldownTimer extends TimedTask
 			{
 				if(!owner.isJumping)
 				{
-					owner.playPhase(owner.walkAnim, owner.walkAttackAnim.getFrame() + 1, -1, true);
+					owner.playPhase(owner.walkAnim, owner.walkAttackAnim.getIndex() + 1, -1, true);
 				}
 			}
 

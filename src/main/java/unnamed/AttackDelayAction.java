@@ -1,6 +1,6 @@
 package unnamed;
 
-final class AttackDelayAction extends Timer {
+final class AttackDelayAction extends TimedTask {
 	private AttackListener owner;
 
 	AttackDelayAction(AttackListener listener, float delay) {

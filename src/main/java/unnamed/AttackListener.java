@@ -8,7 +8,7 @@ final class AttackListener implements AnimationListener {
 	}
 
 	@Override
-	public final void onStep(int index) {
+	public final void onFrameChanged(int index) {
 		if (index == 0) {
 			owner.stepShot.setVisible(true);
 			owner.stepShot.setPosition((float) (0 - (owner.stepShot.getWidth() / 2f)),
@@ -16,10 +16,10 @@ final class AttackListener implements AnimationListener {
 			owner.stepShot.play();
 			owner.cameraManager.add(owner.stepShot);
 		} else if (index == 1) {
-			owner.clearModifiers();
-			owner.registerModifier(new EffectStep(0.3f, owner.getX(), owner.getX()
+			owner.clearActions();
+			owner.addAction(new EffectStep(0.3f, owner.getX(), owner.getX()
 					+ (owner.direction * 450)));
-			owner.registerModifier(new ActionSequence(new WallHitCallback(this),
+			owner.addAction(new ActionSequence(new WallHitCallback(this),
 					new SlideAction(0.15f, owner.getY(), owner
 							.getY() - 30f), new SlideAction(0.15f, owner.getY()
 							- 30f, owner.getY())));
@@ -27,7 +27,7 @@ final class AttackListener implements AnimationListener {
 	}
 
 	@Override
-	public final void onFinish(Animation anim) {
+	public final void onSequenceEnd(SpriteSequence anim) {
 		owner.stepShot.setVisible(false);
 		owner.stepShot.setPosition(-10000f, owner.stepShot.getY());
 		owner.cameraManager.remove(owner.stepShot);

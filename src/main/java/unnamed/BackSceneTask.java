@@ -2,7 +2,7 @@ package unnamed;
 
 import com.welmelor.lib.YoActivity;
 
-final class BackSceneTask extends Timer {
+final class BackSceneTask extends TimedTask {
 	private ScreenManager manager2;
 
 	BackSceneTask(ScreenManager manager2, float delay) {

@@ -3,7 +3,7 @@ package unnamed;
 import com.gameanalytics.android.GameAnalytics;
 
 public abstract class BaseLevelScene extends Actor {
-	private Timer dashTimer;
+	private TimedTask dashTimer;
     protected AnimatedSprite standbyAnim;
     protected AnimatedSprite fallAnim;
     protected AnimatedSprite riseAnim;
@@ -33,7 +33,7 @@ public abstract class BaseLevelScene extends Actor {
         createPrimaryExtras();
         createSecondaryExtras();
         this.dashAnim = new AnimatedSprite(0.05F, "Dash", 5, 36);
-        this.sceneRef.attachChild(this.dashAnim);
+        this.sceneRef.attachEntity(this.dashAnim);
         this.dashAnim.setPosition(0.0F, getY());
         this.dashAnim.listener = new HideOnFinishListener(this);
         this.dashTimer = new DashTimer(this, 0.6F);
@@ -57,7 +57,7 @@ public abstract class BaseLevelScene extends Actor {
 
     protected final void createSuperAttack(float x, float y) {
         this.superAnim = new AnimatedSprite(0.03F, "Super", 19, 12);
-        addChild(this.superAnim);
+        attachChild(this.superAnim);
         this.superAnim.setPosition(20.0F, -50.0F);
         this.superAnim.listener = new HideAfterAnimListener(this);
     }
@@ -212,7 +212,7 @@ public abstract class BaseLevelScene extends Actor {
     }
 
     protected final void startEntrance() {
-        this.superAnim.setPlaying(false);
+        this.superAnim.playLoop(false);
         this.faceSprite.setVisible(true);
         this.faceSprite.clearActions();
         this.faceSprite.addAction(new ActionSequence(this.deadListener, new EffectStep(0.2F, 800.0F, 160.0F), new EffectStep(0.8F, 160.0F, 90.0F), new EffectStep(0.2F, 90.0F, -600.0F)));

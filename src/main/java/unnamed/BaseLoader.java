@@ -2,7 +2,7 @@ package unnamed;
 
 import com.welmelor.lib.YoActivity;
 
-public class BaseLoader extends BaseScene implements Updatable {
+public class BaseLoader extends Scene implements Updatable {
 	private float duration;
 	Sprite logoSprite;
 	String nextScene;
@@ -18,15 +18,18 @@ public class BaseLoader extends BaseScene implements Updatable {
 	public void stopAllActions() {
 	}
 
+	void loadResources() {
+	}
+
 	public BaseLoader(YoActivity activity, float duration, String nextScene) {
 		super(activity);
 		this.region = TextureRegionFactory.createFromAsset(this.texture, this.activity, "logo.png", 0, 0);
-		this.camera.getTextureManager().loadTextures(new Asset[]{this.texture});
+		this.engine.getTextureManager().loadTextures(new Asset[]{this.texture});
 		this.duration = duration;
 		this.nextScene = nextScene;
 		this.activity.loadSoundFile("Logo", "welmelor.ogg", false);
-		this.director.setCurrentScene(this);
-		this.playSound("White24", 24, -1);
+		this.activity.setCurrentScene(this);
+		this.createFont("White24", 24, -1);
 		if (activity.isAdShowing()) {
 			LoadingScene.obtain(activity);
 		}
@@ -35,22 +38,23 @@ public class BaseLoader extends BaseScene implements Updatable {
 
 	@Override
 	public final void onInit() {
-		this.director.setBackground(new ColorBackground(0.0F, 0.0F, 0.0F));
+		this.touchHandler.setBackground(new ColorBackground(0.0F, 0.0F, 0.0F));
 		int x = (this.activity.getScreenWidth() - 256) / 2;
 		int y = (this.activity.getScreenHeight() - 256) / 2;
 		this.logoSprite = new Sprite(x, y, this.region);
 		this.logoSprite.setDuration(this.duration);
-		this.director.addEntity(this.logoSprite);
+		this.touchHandler.attachChild(this.logoSprite);
 		this.logoSprite.setVisible(true);
-		this.loadingText = new Text(10.0F, 0.0F, this.getSound("White24"), "Loading...");
-		this.director.addEntity(this.loadingText);
-		this.progressPanel = new ProgressPanel(this.resources, 10.0F, this.loadingText.getHeight(), 256.0F, 20.0F);
+		this.loadingText = new Text(10.0F, 0.0F, this.getFont("White24"), "Loading...");
+		this.touchHandler.attachChild(this.loadingText);
+		this.progressPanel = new ProgressPanel(this.camera, 10.0F, this.loadingText.getHeight(), 256.0F, 20.0F);
 		this.progressPanel.setBarColor(0.89F, 0.89F, 0.89F, 1.0F);
 		this.progressPanel.setBorderColor(0.26F, 0.26F, 0.26F, 1.0F);
 		this.progressPanel.setFillColor(1.0F, 1.0F, 0.0F, 1.0F);
-		this.resources.attachEntity(this.progressPanel);
+		this.camera.setHud(this.progressPanel);
 		UpdateTimer timer = new UpdateTimer(1.0F, true, new LogoUpdateHandler(this));
-		this.camera.registerUpdateHandler(timer);
+		this.engine.registerUpdateHandler(timer);
+		this.touchHandler.registerUpdateHandler(this);
 		AsyncJob job = new AsyncJob(this);
 		new BackgroundJobRunner().execute(new AsyncJob[]{job});
 	}
@@ -59,7 +63,7 @@ public class BaseLoader extends BaseScene implements Updatable {
 	public void onUpdate(float elapsed) {
 		// runs once, then removes itself
 		this.loaded = true;
-		this.director.unregisterUpdateHandler(this);
+		this.touchHandler.unregisterUpdateHandler(this);
 	}
 
 	@Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-public final class BattleLoadScene extends BaseScene {
+public final class BattleLoadScene extends Scene {
 	public static BattleLoadScene instance;
 	private BossBase boss;
 	private ParticleEmitter loadParticlesFront;
@@ -11,29 +11,29 @@ public final class BattleLoadScene extends BaseScene {
 	private Sprite bossArtSprite;
 
 	@Override
-	public void initData() {
+	public void onInit() {
 
 	}
 
 	private void showBossIntro(String nameTexture, String artTexture) {
 		boss.setScale(1.5F);
-		director.addChild(boss);
+		touchHandler.attachChild(boss);
 		bossNameSprite = new Sprite(800, 320, getTexture(nameTexture));
-		director.addChild((Entity) bossNameSprite);
+		touchHandler.attachChild((Entity) bossNameSprite);
 		bossArtSprite = new Sprite(-500, 2, getTexture(artTexture));
-		director.addChild((Entity) bossArtSprite);
-		bossArtSprite.stopActions();
+		touchHandler.attachChild((Entity) bossArtSprite);
+		bossArtSprite.clearActions();
 		bossArtSprite
-				.runAction(new ActionSequence(new DelayAction(0.2F), new EffectStep(
+				.addAction(new ActionSequence(new DelayAction(0.2F), new EffectStep(
 						1.0F, -500, 360, EaseOut.getInstance())));
-		bossNameSprite.stopActions();
-		bossNameSprite.runAction(new ActionSequence(new DelayAction(1.0F),
+		bossNameSprite.clearActions();
+		bossNameSprite.addAction(new ActionSequence(new DelayAction(1.0F),
 				new EffectStep(0.5F, 800, 70, EaseBack.getInstance())));
 		boss.update();
 	}
 
 	@Override
-	public void onEnter() {
+	public void onShow() {
 		loadSceneAtlas("LoadTexture.xml")
 				.addRegion("LoadBg", 0)
 				.addRegion("LoadParticle", 1)
@@ -50,7 +50,7 @@ public final class BattleLoadScene extends BaseScene {
 				.addRegion("BossArt0", 0)
 				.addRegion("BossArt1", 1)
 				.addRegion("BossArt2", 2);
-		loadGameAtlas("GameTexture.xml")
+		loadTexturePack("GameTexture.xml")
 				.addRegion("SuperBg", 15)
 				.addRegion("GamePanel", 3)
 				.addRegion("WinBg", 18)
@@ -72,10 +72,10 @@ public final class BattleLoadScene extends BaseScene {
 				.addRegion("Hit", 4);
 
 		Sprite background = new Sprite(0, 0, 800, 480, getTexture("LoadBg"));
-		director.addChild((Entity) background);
+		touchHandler.attachChild((Entity) background);
 		Sprite loadStage = new Sprite(0, 158, 800, 136, getTexture("LoadStage"
 				+ Progress.getInstance().getScore()));
-		director.addChild((Entity) loadStage);
+		touchHandler.attachChild((Entity) loadStage);
 		ParticleSystem particleFront = new ParticleSystem(getTexture("LoadParticle"),
 				10, 25, 50);
 		particleFront.setVelocityRange(-500, -2000, 0, 0);
@@ -88,7 +88,7 @@ public final class BattleLoadScene extends BaseScene {
 		particleFront.scaleX = 2;
 		particleFront.scaleY = 2;
 		loadParticlesFront = new ParticleEmitter(particleFront);
-		director.addChild(loadParticlesFront);
+		touchHandler.attachChild(loadParticlesFront);
 		ParticleSystem particleBack = new ParticleSystem(getTexture("LoadParticle"), 10,
 				25, 50);
 		particleBack.setVelocityRange(-500, -2000, 0, 0);
@@ -101,7 +101,7 @@ public final class BattleLoadScene extends BaseScene {
 		particleBack.scaleX = 2;
 		particleBack.scaleY = 2;
 		loadParticlesBack = new ParticleEmitter(particleBack);
-		director.addChild(loadParticlesBack);
+		touchHandler.attachChild(loadParticlesBack);
 		switch (Progress.getInstance().getScore()) {
 		case 0:
 			loadEffectTextures();
@@ -109,7 +109,7 @@ public final class BattleLoadScene extends BaseScene {
 			loadBoss1Textures();
 			boss = new Boss0Behavior(this, 260, 290);
 			showBossIntro("BossName0", "BossArt0");
-			loadGameAtlas("GameBg0Texture.xml").addRegion("GameBg",
+			loadTexturePack("GameBg0Texture.xml").addRegion("GameBg",
 					0);
 			break;
 		case 1:
@@ -119,7 +119,7 @@ public final class BattleLoadScene extends BaseScene {
 			loadBoss2Textures();
 			boss = new Boss1Behavior(this, 260, 290);
 			showBossIntro("BossName1", "BossArt1");
-			loadGameAtlas("GameBg0Texture.xml").addRegion("GameBg",
+			loadTexturePack("GameBg0Texture.xml").addRegion("GameBg",
 					1);
 			break;
 		case 2:
@@ -129,7 +129,7 @@ public final class BattleLoadScene extends BaseScene {
 			loadBoss3Textures();
 			boss = new Boss2Behavior(this, 260, 290);
 			showBossIntro("BossName2", "BossArt2");
-			loadGameAtlas("GameBg1Texture.xml").addRegion("GameBg",
+			loadTexturePack("GameBg1Texture.xml").addRegion("GameBg",
 					0);
 			break;
 		}
@@ -141,7 +141,7 @@ public final class BattleLoadScene extends BaseScene {
 	}
 
 	@Override
-	public void onExit() {
+	public void onHide() {
 		finishScene(false);
 		SoundManager.getInstance().setPaused(true);
 		loadParticlesFront.stop();
@@ -156,7 +156,7 @@ public final class BattleLoadScene extends BaseScene {
 	}
 
 	private void loadEffectTextures() {
-		TextureAtlas effect = loadGameAtlas("EffectTexture.xml");
+		SceneLoader effect = loadTexturePack("EffectTexture.xml");
 		for (int i = 0; i < 5; i++) {
 			effect.addRegion("Dash" + i, 16 + i);
 		}
@@ -172,7 +172,7 @@ public final class BattleLoadScene extends BaseScene {
 	}
 
 	private void loadEffect2Textures() {
-		TextureAtlas effect2 = loadGameAtlas("Effect2Texture.xml");
+		SceneLoader effect2 = loadTexturePack("Effect2Texture.xml");
 		effect2.addRegion("Warning", 50).addTiledRegion("Natural", 30, 2, 1).addTiledRegion("Isaac", 12, 2, 1);
 		for (int i = 0; i < 19; i++) {
 			effect2.addRegion("Super" + i, 31 + i);
@@ -186,7 +186,7 @@ public final class BattleLoadScene extends BaseScene {
 	}
 
 	private void loadEffect3Textures() {
-		TextureAtlas effect3 = loadGameAtlas("Effect3Texture.xml");
+		SceneLoader effect3 = loadTexturePack("Effect3Texture.xml");
 		for (int i = 0; i < 15; i++) {
 			effect3.addRegion("DarkExplosion" + i, 0 + i);
 		}
@@ -196,7 +196,7 @@ public final class BattleLoadScene extends BaseScene {
 	}
 
 	private void loadEffect4Textures() {
-		TextureAtlas effect4 = loadGameAtlas("Effect4Texture.xml");
+		SceneLoader effect4 = loadTexturePack("Effect4Texture.xml");
 		for (int i = 0; i < 4; i++) {
 			effect4.addRegion("Claw" + i, 4 + i);
 		}
@@ -212,7 +212,7 @@ public final class BattleLoadScene extends BaseScene {
 	}
 
 	private void loadBoss1Textures() {
-		TextureAtlas boss1 = loadGameAtlas("Boss1Texture.xml");
+		SceneLoader boss1 = loadTexturePack("Boss1Texture.xml");
 		boss1.addRegion("B0Face", 13);
 		for (int i = 0; i < 6; i++) {
 			boss1.addRegion("B0Standby" + i, 20 + i);
@@ -245,7 +245,7 @@ public final class BattleLoadScene extends BaseScene {
 	}
 
 	private void loadBoss2Textures() {
-		TextureAtlas boss2 = loadGameAtlas("Boss2Texture.xml");
+		SceneLoader boss2 = loadTexturePack("Boss2Texture.xml");
 		boss2.addRegion("B1Face", 13);
 		for (int i = 0; i < 8; i++) {
 			boss2.addRegion("B1Standby" + i, 30 + i);
@@ -254,7 +254,7 @@ public final class BattleLoadScene extends BaseScene {
 			boss2.addRegion("B1Evade" + i, 5 + i);
 		}
 		for (int i = 0; i < 12; i++) {
-			registerRegion("B1SummonAtk" + i, 38 + i);
+			boss2.addRegion("B1SummonAtk" + i, 38 + i);
 		}
 		for (int i = 0; i < 9; i++) {
 			boss2.addRegion("B1PushAtk" + i, 21 + i);
@@ -274,7 +274,7 @@ public final class BattleLoadScene extends BaseScene {
 	}
 
 	private void loadBoss3Textures() {
-		TextureAtlas boss3 = loadGameAtlas("Boss3Texture.xml");
+		SceneLoader boss3 = loadTexturePack("Boss3Texture.xml");
 		boss3.addRegion("B2Face", 26);
 		for (int i = 0; i < 12; i++) {
 			boss3.addRegion("B2Standby" + i, 58 + i);

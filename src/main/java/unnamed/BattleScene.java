@@ -34,9 +34,9 @@ public abstract class BattleScene extends Group
 			int p = -1;
 			for (ClothButton cb : this.buttons)
 			{
-				if (cb.isActive() && cb.hitTest(event) && cb.getPriority() > p)
+				if (cb.isActive() && cb.hitTest(event) && cb.getZIndex() > p)
 				{
-					p = cb.getPriority();
+					p = cb.getZIndex();
 					b = cb;
 				}
 			}

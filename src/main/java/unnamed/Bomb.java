@@ -19,25 +19,25 @@ final class Bomb extends TimedSprite implements Interactable  {
     private Enemy darkExplosion;
     
     public Bomb(final BossLevelScene scene, final float x, final float y) {
-        super(x, y, scene.sceneRef.getSkin("Isaac").getRegion(), 3);
+        super(x, y, scene.sceneRef.getSkin("Isaac").deepCopy(), 3);
         game = scene;
         // Timer.
-        super.setInterval(100L);
+        super.setDelay(100L);
         // Dust animation.
         dust = new AnimatedSprite(0.06f, "Dust", 12, 36);
-        addChild(dust);
+        attachChild(dust);
         dust.setPosition(getWidth() / 2f, getHeight());
         dust.listener = scene.effectListener;
         // Warning sign.
         warning = new Sprite(-1000f, -1000f, scene.sceneRef.getTexture("Warning"));
-        scene.sceneRef.add(warning);
+        scene.sceneRef.attachEntity(warning);
         // Touch area.
         explosion = new Sprite(25f, 22f, 40f, 44f, scene.sceneRef.getTexture("White"));
-        addChild(explosion);
+        attachChild(explosion);
         explosion.setAlpha(0f);
         // Explosion animation.
         darkExplosion = new Enemy(0.04f, "DarkExplosion", 15, 12, 2);
-        addChild(darkExplosion);
+        attachChild(darkExplosion);
         darkExplosion.setBlendFunction(770, 1);
         darkExplosion.setPosition(getWidth() / 2f, getHeight() / 2f);
         darkExplosion.listener = new BombFinishListener(this);

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class BombDetonator extends Timer {
+final class BombDetonator extends TimedTask {
     
     private Bomb bomb;
 

@@ -16,12 +16,12 @@ final class BombFinishListener implements AnimationListener {
     }
 
     @Override
-    public final void onStep(final int frameId) {
+    public final void onFrameChanged(final int frameId) {
         // Ignored.
     }
 
     @Override
-    public final void onFinish(final Actor actor) {
+    public final void onSequenceEnd(final SpriteSequence actor) {
         bomb.setVisible(false);
         bomb.setAlpha(1f);
         actor.setVisible(false);

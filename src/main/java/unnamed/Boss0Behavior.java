@@ -2,24 +2,24 @@ package unnamed;
 
 final class Boss0Behavior extends BossBase {
 	private BattleLoadScene scene;
-	FrameAnimation knifeAnimation;
-	FrameAnimation upAnimation;
+	AnimatedSprite knifeAnimation;
+	AnimatedSprite upAnimation;
 
 	public Boss0Behavior(BattleLoadScene scene, float x, float y) {
 		super(scene, 260, 290);
 		this.scene = scene;
-		knifeAnimation = new FrameAnimation(0.15F, "B0KnifeAtk", 3, 36);
-		addChild(knifeAnimation);
-		knifeAnimation.setHidden(true);
-		upAnimation = new FrameAnimation(0.12F, "B0UpAtk",
+		knifeAnimation = new AnimatedSprite(0.15F, "B0KnifeAtk", 3, 36);
+		attachChild(knifeAnimation);
+		knifeAnimation.setVisible(false);
+		upAnimation = new AnimatedSprite(0.12F, "B0UpAtk",
 				new int[] { 0, 0, 0, 0, 0, 0, 1, 2, 3, 4, 5 }, 36);
-		upAnimation.setHidden(true);
-		addChild(upAnimation);
+		upAnimation.setVisible(false);
+		attachChild(upAnimation);
 	}
 
 	@Override
 	public void update() {
-		upAnimation.hide();
+		upAnimation.stop();
 		knifeAnimation.play();
 		TimedTask stopBoss = this.scene.schedule(4.0F, new Boss0StopAction(this));
 		stopBoss.start();

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class Boss0StopAction extends TimedAction {
+final class Boss0StopAction extends TimerOwner {
 	private Boss0Behavior pattern;
 
 	Boss0StopAction(Boss0Behavior pattern) {
@@ -9,8 +9,8 @@ final class Boss0StopAction extends TimedAction {
 
 	@Override
 	public void onElapsed() {
-		pattern.knifeAnimation.hide();
-		pattern.upAnimation.start(false);
+		pattern.knifeAnimation.stop();
+		pattern.upAnimation.playLoop(false);
 		startTimer();
 	}
 }

@@ -2,34 +2,34 @@ package unnamed;
 
 final class Boss1Behavior extends BossBase {
 	private BattleLoadScene scene;
-	FrameAnimation evadeAnimation;
-	FrameAnimation summonAnimation;
+	AnimatedSprite evadeAnimation;
+	AnimatedSprite summonAnimation;
 
 	public Boss1Behavior(BattleLoadScene scene, float x, float y) {
 		super(scene, 260, 290);
 		this.scene = scene;
 
-		evadeAnimation = new FrameAnimation(
+		evadeAnimation = new AnimatedSprite(
 				0.1F,
 				"B1Evade",
 				new int[] { 0, 1, 2, 3, 4, 6, 2, 3, 4, 6, 2, 3, 4, 6, 2, 3, 4,
 						6, 2, 3, 4, 6, 2, 3, 4, 6, 2, 3, 4, 6, 2, 3, 4, 6, 2, 3,
 						4, 6, 7, 7 }, 36);
-		addChild(evadeAnimation);
-		evadeAnimation.setHidden(true);
+		attachChild(evadeAnimation);
+		evadeAnimation.setVisible(false);
 
-		summonAnimation = new FrameAnimation(0.1F, "B1SummonAtk",
+		summonAnimation = new AnimatedSprite(0.1F, "B1SummonAtk",
 				new int[] { 0, 1, 2, 3, 4, 5, 6, 7, 8, 7, 8, 7, 8, 7, 8, 7, 8,
 						7, 8, 7, 8, 7, 8, 7, 8, 7, 8, 7, 8, 7, 8, 7, 8, 7, 8, 7,
 						8, 7, 8, 7, 8, 7, 8, 7, 8 }, 36);
-		summonAnimation.setHidden(true);
-		addChild(summonAnimation);
+		summonAnimation.setVisible(false);
+		attachChild(summonAnimation);
 	}
 
 	@Override
 	public void update() {
-		summonAnimation.hide();
-		evadeAnimation.start(false);
+		summonAnimation.stop();
+		evadeAnimation.playLoop(false);
 		TimedTask stopBoss = this.scene.schedule(3.5F, new Boss1StopAction(this));
 		stopBoss.start();
 	}

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class Boss1StopAction extends TimedAction {
+final class Boss1StopAction extends TimerOwner {
 	private Boss1Behavior pattern;
 
 	Boss1StopAction(Boss1Behavior pattern) {
@@ -9,8 +9,8 @@ final class Boss1StopAction extends TimedAction {
 
 	@Override
 	public void onElapsed() {
-		pattern.evadeAnimation.hide();
-		pattern.summonAnimation.start(false);
+		pattern.evadeAnimation.stop();
+		pattern.summonAnimation.playLoop(false);
 		startTimer();
 	}
 }

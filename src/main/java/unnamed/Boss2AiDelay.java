@@ -1,6 +1,6 @@
 package unnamed;
 
-final class Boss2AiDelay extends Timer {
+final class Boss2AiDelay extends TimedTask {
     
     private Boss2Ai ai;
 

@@ -2,18 +2,18 @@ package unnamed;
 
 final class Boss2Behavior extends BossBase {
 	private BattleLoadScene scene;
-	FrameAnimation standbyAnimation;
-	FrameAnimation dieAnimation;
+	AnimatedSprite standbyAnimation;
+	AnimatedSprite dieAnimation;
 
 	public Boss2Behavior(BattleLoadScene scene, float x, float y) {
 		super(scene, 260, 290);
 		this.scene = scene;
-		standbyAnimation = new FrameAnimation(0.1F, "B2Standby", 12, 36);
-		addChild(standbyAnimation);
-		standbyAnimation.setHidden(true);
-		dieAnimation = new FrameAnimation(0.1F, "B2Die", 5, 36);
-		addChild(dieAnimation);
-		dieAnimation.setHidden(true);
+		standbyAnimation = new AnimatedSprite(0.1F, "B2Standby", 12, 36);
+		attachChild(standbyAnimation);
+		standbyAnimation.setVisible(false);
+		dieAnimation = new AnimatedSprite(0.1F, "B2Die", 5, 36);
+		attachChild(dieAnimation);
+		dieAnimation.setVisible(false);
 	}
 
 	@Override

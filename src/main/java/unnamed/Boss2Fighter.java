@@ -27,61 +27,61 @@ public final class Boss2Fighter extends BaseLevelScene {
         super(600f, 370f, diff);
         hitTimer.setValue(Ease.START.value());
         walkAnim = new AnimatedSprite(0.12f, "B2Walk", 10, 36);
-        addChild((Entity) walkAnim);
+        attachChild((Entity) walkAnim);
         airKickAnim = new AnimatedSprite(0.1f, "B2AirKick", 6, 36);
-        addChild((Entity) airKickAnim);
+        attachChild((Entity) airKickAnim);
         airKickAnim.listener = new ResetStateListener(this);
         riseAnim2 = new AnimatedSprite(0.1f, "B2Rise", 4, 36);
-        addChild((Entity) riseAnim2);
+        attachChild((Entity) riseAnim2);
         riseAnim2.listener = new DefendListener(this);
         squatAnim = new AnimatedSprite(0.1f, "B2Squat", 3, 36);
-        addChild((Entity) squatAnim);
+        attachChild((Entity) squatAnim);
         squatAnim.listener = new ChargeAttackListener(this);
         squatAtkAnim = new AnimatedSprite(0.1f, "B2SquatAtk", 8, 36);
-        addChild((Entity) squatAtkAnim);
+        attachChild((Entity) squatAtkAnim);
         squatAtkAnim.listener = new RandomAttackListener(this);
         squatKickAnim = new AnimatedSprite(0.1f, "B2SquatKick", 3, 36);
-        addChild((Entity) squatKickAnim);
+        attachChild((Entity) squatKickAnim);
         squatKickAnim.listener = new GuardAttackListener(this);
         recoverAnim = new AnimatedSprite(0.1f, "B2Recover", 3, 36);
-        addChild((Entity) recoverAnim);
+        attachChild((Entity) recoverAnim);
         recoverAnim.listener = new ReturnToIdleListener(this);
         dashAnim3 = new AnimatedSprite(0.06f, "B2Dash", 2, 36);
-        addChild((Entity) dashAnim3);
+        attachChild((Entity) dashAnim3);
         dashAnim3.listener = new DashListener(this);
         dashKickAnim = new AnimatedSprite(0.12f, "B2DashKick", 5, 36);
-        addChild((Entity) dashKickAnim);
+        attachChild((Entity) dashKickAnim);
         dashKickAnim.listener = new StopAttackListener(this);
         punchAnim = new AnimatedSprite(0.12f, "B2Punch", 4, 36);
-        addChild((Entity) punchAnim);
+        attachChild((Entity) punchAnim);
         punchAnim.listener = new PowerBarListener(this);
         kickAnim = new AnimatedSprite(0.12f, "B2Kick", 4, 36);
-        addChild((Entity) kickAnim);
+        attachChild((Entity) kickAnim);
         kickAnim.listener = new PowerBarResetListener(this);
         changeAnim = new AnimatedSprite(0.08f, "B2Change", 8, 36);
-        addChild((Entity) changeAnim);
+        attachChild((Entity) changeAnim);
         changeAnim.listener = new ResumeListener(this);
         changeAnim2 = new AnimatedSprite(0.08f, "B2Change", 8, 36);
-        addChild((Entity) changeAnim2);
+        attachChild((Entity) changeAnim2);
         changeAnim2.listener = new DelayedActionListener(this);
         explodeAnim = new AnimatedSprite(0.06f, "B2Die", 5, 36);
-        addChild((Entity) explodeAnim);
+        attachChild((Entity) explodeAnim);
         explodeAnim.listener = new ExitListener(this);
         wolfAnim = new AnimatedSprite(0.1f, "B2Wolf", new int[] {3, 0, 1, 2, 3, 3}, 36);
-        addChild((Entity) wolfAnim);
+        attachChild((Entity) wolfAnim);
         wolfAnim.listener = new AttackListener(this);
         changeRiseAnim = new AnimatedSprite(0.07f, "B2ChangeRise", 3, 36);
-        addChild((Entity) changeRiseAnim);
+        attachChild((Entity) changeRiseAnim);
         changeRiseAnim.listener = new MoveListener(this);
         createSuperAttack(20f, -50f);
         airPushWave = new TextLabel(this, 0.045f, "AirPush", 11, 36, 1);
-        sceneRef.add(airPushWave);
+        sceneRef.attachEntity(airPushWave);
         airPushWave.setPosition(0f, getY());
         airPushWave.setScale(1f);
         final Texture p = sceneRef.getTexture("White");
         healthBar = new Spring(-15f, -50f, 30f, 50f, p, 1);
         healthBar.setAlpha(0f);
-        addChild(healthBar);
+        attachChild(healthBar);
         chooseStart();
         float f;
         switch(difficulty.getValue()) {
@@ -188,7 +188,7 @@ public final class Boss2Fighter extends BaseLevelScene {
         shot.setVisible(true);
         shot.restart();
         shot.setPaused(false);
-        addChild(shot);
+        attachChild(shot);
         shot.setPosition(direction * 70, shot.getY());
     }
     
@@ -207,7 +207,7 @@ public final class Boss2Fighter extends BaseLevelScene {
             wave.restart();
             wave.prepare();
             wave.clearActions();
-            addChild(wave);
+            attachChild(wave);
             if(direction > 0) {
                 wave.addAction(new SlideAction(MotionUtils.getDuration(800f, 2f, 800f - getX()),
                         wave.getX(), 800f, new ShotRightCallback(this)));
@@ -300,31 +300,31 @@ public final class Boss2Fighter extends BaseLevelScene {
     protected final void createFace() {
         faceSprite = new Sprite(800f, 130f, sceneRef.getTexture("B2Face"));
         faceSprite.setVisible(false);
-        sceneRef.add(faceSprite);
+        sceneRef.attachEntity(faceSprite);
     }
     
     @Override
     protected final void createStandbyAnim() {
         standbyAnim = new AnimatedSprite(0.1f, "B2Standby", 12, 36);
-        addChild((Entity) standbyAnim);
+        attachChild((Entity) standbyAnim);
     }
     
     @Override
     protected final void createJumpUpAnim() {
         fallAnim = new AnimatedSprite(0.3f, "B2JumpUp", 1, 36);
-        addChild((Entity) fallAnim);
+        attachChild((Entity) fallAnim);
     }
     
     @Override
     protected final void createJumpDownAnim() {
         riseAnim = new AnimatedSprite(0.03f, "B2JumpDown", 1, 36);
-        addChild((Entity) riseAnim);
+        attachChild((Entity) riseAnim);
     }
     
     /**
      * The timer which controls enemy AI.
      */
-    private Timer wait;
+    private TimedTask wait;
     
     @Override
     public final void release() {
@@ -362,7 +362,7 @@ public final class Boss2Fighter extends BaseLevelScene {
             }
             addAction(new DelayAction(0.1f));
             addAction(new ActionSequence(new ScreenWallCallback(this),
-                    new DelayAction(delay), new MoveAction(delay, getX(),
+                    new DelayAction(delay), new MoveTo(delay, getX(),
                     opponent.getX() + 25f, getY(), height)));
         }
     }

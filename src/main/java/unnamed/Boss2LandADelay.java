@@ -1,6 +1,6 @@
 package unnamed;
 
-final class Boss2LandADelay extends Timer {
+final class Boss2LandADelay extends TimedTask {
     
     private Boss2LandA landA;
 

@@ -9,12 +9,12 @@ final class Boss2LandB implements AnimationListener {
     }
 
     @Override
-    public final void onStep(final int frameId) {
+    public final void onFrameChanged(final int frameId) {
         
     }
     
     @Override
-    public final void onFinish(final Actor actor) {
+    public final void onSequenceEnd(final SpriteSequence actor) {
         boss.setRange(0f);
         if(boss.cancelled) {
             boss.resetToIdle();

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class Boss2LandBDelay extends Timer {
+final class Boss2LandBDelay extends TimedTask {
     
     private Boss2LandB landB;
 

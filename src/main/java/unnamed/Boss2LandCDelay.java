@@ -1,6 +1,6 @@
 package unnamed;
 
-final class Boss2LandCDelay extends Timer {
+final class Boss2LandCDelay extends TimedTask {
     
     private Boss2LandC landC;
 

@@ -8,10 +8,10 @@ final class Boss2LineBlast extends Button {
 
     public Boss2LineBlast(final PlayerCharacter boss, final float width, final float height,
             final Skin skin) {
-        super(0f, -600f, skin.getRegion());
+        super(0f, -600f, skin.deepCopy());
         this.boss = boss;
         explosion = new Boss2LineExplosion(boss, this);
-        addChild(explosion);
+        attachChild(explosion);
         explosion.setPosition((getWidth() + 15f) / 2f, getHeight());
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class Boss2MissAttack extends Timer {
+final class Boss2MissAttack extends TimedTask {
     
     private PlayerCharacter boss;
 
@@ -16,7 +16,7 @@ final class Boss2MissAttack extends Timer {
         boss.playAttack(boss.dashAttackAnim, false);
         // Spawn a knife.
         boss.dashAtk.setPosition(boss.direction * 30, boss.dashAtk.getY());
-        boss.addChild(boss.dashAtk);
+        boss.attachChild(boss.dashAtk);
         boss.dashAtk.setPaused(false);
         boss.dashAtk.restart();
         boss.cameraManager.add(boss.dashAtk);

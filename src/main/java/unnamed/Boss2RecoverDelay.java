@@ -1,6 +1,6 @@
 package unnamed;
 
-final class Boss2RecoverDelay extends Timer {
+final class Boss2RecoverDelay extends TimedTask {
     
     private Boss2Stun stun;
 

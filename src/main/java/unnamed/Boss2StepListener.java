@@ -9,7 +9,7 @@ final class Boss2StepListener implements EventListener {
     }
 
     @Override
-    public final void onHit(final Tween source, final Object target) {
+    public final void onComplete(final Tween source, final Object target) {
         final Entity shot = (Entity)target;
         if(boss.cancelled) {
             boss.sceneRef.schedule(0.4f, new Boss2ShotAnimA(this, shot)).start();
@@ -19,7 +19,7 @@ final class Boss2StepListener implements EventListener {
     }
     
     @Override
-    public final void onRelease(final Tween source, final Object target) {
+    public final void onStart(final Tween source, final Object target) {
         
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class Boss2StopAction extends TimedAction {
+final class Boss2StopAction extends TimerOwner {
 	private Boss2Behavior pattern;
 
 	Boss2StopAction(Boss2Behavior pattern) {
@@ -9,8 +9,8 @@ final class Boss2StopAction extends TimedAction {
 
 	@Override
 	public void onElapsed() {
-		pattern.standbyAnimation.hide();
-		pattern.dieAnimation.start(false);
+		pattern.standbyAnimation.stop();
+		pattern.dieAnimation.playLoop(false);
 		startTimer();
 	}
 }

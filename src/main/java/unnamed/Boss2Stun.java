@@ -1,6 +1,6 @@
 package unnamed;
 
-final class Boss2Stun extends Timer {
+final class Boss2Stun extends TimedTask {
     
     final PlayerCharacter boss;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class Boss2WindDelay extends Timer {
+final class Boss2WindDelay extends TimedTask {
     
     private Boss2WindSetup wind;
 

@@ -11,8 +11,8 @@ final class Boss2WolfAnim extends AnimatedSprite {
     }
 
     @Override
-    public final void setFlipped(boolean flipped) {
-        super.setFlipped(flipped);
+    public final void setFlippedHorizontal(boolean flipped) {
+        super.setFlippedHorizontal(flipped);
         if(flipped) {
             boss.upAttackAnim.setPosition(-10f, 0f);
         }else {

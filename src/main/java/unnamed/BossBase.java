@@ -1,6 +1,6 @@
 package unnamed;
 
-abstract class BossBase extends Node {
+abstract class BossBase extends Group {
 
 	public BossBase(BattleLoadScene scene, float x, float y) {
 		super(x, y);

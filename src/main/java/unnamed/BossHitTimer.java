@@ -1,6 +1,6 @@
 package unnamed;
 
-final class BossHitTimer extends Timer
+final class BossHitTimer extends TimedTask
 {
     private GameScene scene;
 

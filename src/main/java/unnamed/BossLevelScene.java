@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class BossLevelScene extends BaseLevelScene {
-	Timer pendingTimer;
+	TimedTask pendingTimer;
 	ArrayList<Bomb> leftPool = new ArrayList();
 	ArrayList<Bomb> bodyParts = new ArrayList();
 	ArrayList<Bomb> rightPool = new ArrayList();
@@ -29,7 +29,7 @@ public final class BossLevelScene extends BaseLevelScene {
 	Enemy dashAttack;
 	SlideScreen airPushLeft;
 	SlideScreen airPushRight;
-	private Timer rampTimer;
+	private TimedTask rampTimer;
 	private Group mirroredBody;
 
 	public BossLevelScene(float x, float y, int difficultyLevel) {
@@ -42,129 +42,129 @@ public final class BossLevelScene extends BaseLevelScene {
 		this.hitTimer.add(Ease.startValue.get().intValue());
 		this.hitTimer.add(Ease.startValue.get().intValue());
 		this.summonAttack = new AnimatedSprite(0.12F, "B1SummonAtk", 12, 36);
-		addChild(this.summonAttack);
+		attachChild(this.summonAttack);
 		this.summonAttack.listener = new CounterCallback(this);
 		this.pushAttack = new AnimatedSprite(0.12F, "B1PushAtk", new int[] { 0, 1, 1, 1, 2, 3, 4, 4, 4, 5, 6, 7, 8 }, 36);
-		addChild(this.pushAttack);
+		attachChild(this.pushAttack);
 		this.pushAttack.listener = new SlideCallback(this);
 		this.kickAttack = new AnimatedSprite(0.12F, "B1KickAtk", new int[] { 0, 1, 2, 3, 3, 3, 4, 5, 6 }, 36);
-		addChild(this.kickAttack);
+		attachChild(this.kickAttack);
 		this.kickAttack.listener = new SwapCallback(this);
 		this.evadeAnim = new AnimatedSprite(0.12F, "B1Evade", new int[] { 0, 1, 2, 3, 4, 5, 6, 7, 7 }, 36);
-		addChild(this.evadeAnim);
+		attachChild(this.evadeAnim);
 		this.evadeAnim.listener = new ResetCallback(this);
 		this.superPreAttack = new AnimatedSprite(0.12F, "B1SuperPre", new int[] { 0, 1, 2, 3, 2, 1 }, 36);
-		addChild(this.superPreAttack);
+		attachChild(this.superPreAttack);
 		this.superPreAttack.listener = new SuperPreCallback(this);
 		this.superAttack = new AnimatedSprite(0.12F, "B1Super", 14, 36);
-		addChild(this.superAttack);
+		attachChild(this.superAttack);
 		this.superAttack.listener = new FlipCallback(this);
 		for (int i = 0; i < 8; i++) {
 			Bomb b = new Bomb(this, 0.0F, -600.0F);
-			this.sceneRef.attachChild(b);
+			this.sceneRef.attachEntity(b);
 			this.leftPool.add(b);
 			b.setVisible(false);
 		}
 		for (int i = 0; i < this.poolSize; i++) {
 			Bomb b = new Bomb(this, 0.0F, -600.0F);
-			this.sceneRef.attachChild(b);
+			this.sceneRef.attachEntity(b);
 			this.rightPool.add(b);
 			b.setVisible(false);
 		}
 		// inner ring of four parts rotating clockwise around the boss
 		this.body2 = new Group(getX(), getY() - 50.0F);
-		this.sceneRef.attachChild(this.body2);
+		this.sceneRef.attachEntity(this.body2);
 		Bomb b = new Bomb(this, 0.0F, -100.0F);
 		b.setPosition(-b.getWidth() / 2.0F, -50.0F - b.getHeight());
-		this.body2.addChild(b);
-		b.activate();
+		this.body2.attachChild(b);
+		b.reset();
 		this.effectManager.addHittable(b);
 		this.bodyParts.add(b);
 		this.cameraManager.addReboundable(b);
 		b = new Bomb(this, 0.0F, 100.0F);
 		b.setPosition(-b.getWidth() / 2.0F, 50.0F);
-		this.body2.addChild(b);
+		this.body2.attachChild(b);
 		b.setRotation(-180.0F);
-		b.activate();
+		b.reset();
 		this.effectManager.addHittable(b);
 		this.bodyParts.add(b);
 		this.cameraManager.addReboundable(b);
 		b = new Bomb(this, -100.0F, 0.0F);
-		this.body2.addChild(b);
+		this.body2.attachChild(b);
 		b.setPosition(50.0F, -b.getHeight() / 2.0F);
 		b.setRotation(90.0F);
-		b.activate();
+		b.reset();
 		this.effectManager.addHittable(b);
 		this.bodyParts.add(b);
 		this.cameraManager.addReboundable(b);
 		b = new Bomb(this, 100.0F, 0.0F);
-		this.body2.addChild(b);
+		this.body2.attachChild(b);
 		b.setPosition(-50.0F - b.getWidth(), -b.getHeight() / 2.0F);
 		b.setRotation(-90.0F);
-		b.activate();
+		b.reset();
 		this.effectManager.addHittable(b);
 		this.bodyParts.add(b);
 		this.cameraManager.addReboundable(b);
-		this.body2.addAction(new RepeatAction(new RotateAction(2.0F, 0.0F, 360.0F)));
+		this.body2.addAction(new RepeatAction(new RotateTo(2.0F, 0.0F, 360.0F)));
 		if (this.difficulty.get() > 0) {
 	        // outer ring rotating the other way on higher difficulties
 	        this.mirroredBody = new Group(getX(), getY() - 50.0F);
-	        this.sceneRef.attachChild(this.mirroredBody);
+	        this.sceneRef.attachEntity(this.mirroredBody);
 	        b = new Bomb(this, 0.0F, -100.0F);
 	        b.setPosition(-b.getWidth()/2, -70 -50 -b.getHeight());
-	        this.mirroredBody.addChild(b);
-	        b.activate();
+	        this.mirroredBody.attachChild(b);
+	        b.reset();
 	        this.effectManager.addHittable(b);
 	        this.bodyParts.add(b);
 	        this.cameraManager.addReboundable(b);
 	        b = new Bomb(this, 0.0F, 100.0F);
 	        b.setPosition(-b.getWidth()/2, 50+70);
-	        this.mirroredBody.addChild(b);
+	        this.mirroredBody.attachChild(b);
 	        b.setRotation(-180);
-	        b.activate();
+	        b.reset();
 	        this.effectManager.addHittable(b);
 	        this.bodyParts.add(b);
 	        this.cameraManager.addReboundable(b);
 	        b = new Bomb(this, -100.0F, 0.0F);
-	        this.mirroredBody.addChild(b);
+	        this.mirroredBody.attachChild(b);
 	        b.setPosition(50+70, -b.getHeight()/2);
 	        b.setRotation(90);
-	        b.activate();
+	        b.reset();
 	        this.effectManager.addHittable(b);
 	        this.bodyParts.add(b);
 	        this.cameraManager.addReboundable(b);
 	        b = new Bomb(this, 100.0F, 0.0F);
-	        this.mirroredBody.addChild(b);
+	        this.mirroredBody.attachChild(b);
 	        b.setPosition(-50-70 -b.getWidth(), -b.getHeight()/2);
 	        b.setRotation(-90);
-	        b.activate();
+	        b.reset();
 	        this.effectManager.addHittable(b);
 	        this.bodyParts.add(b);
 	        this.cameraManager.addReboundable(b);
 	        this.mirroredBody.addAction(
 	            new RepeatAction(
-	                new RotateAction(2.0F, 0.0F, -360.0F)));
+	                new RotateTo(2.0F, 0.0F, -360.0F)));
 		}
 		this.explodeAnim = new AnimatedSprite(0.06F, "B1Die", 5, 36);
-		addChild(this.explodeAnim);
+		attachChild(this.explodeAnim);
 		this.explodeAnim.listener = new DieCallback(this);
 		createSuperAttack(20.0F, -50.0F);
 		this.dashAttack = new LabelTextButton(this, 0.03F, "DashAtk", 5, 36, 2);
-		addChild(this.dashAttack);
+		attachChild(this.dashAttack);
 		this.dashAttack.setPosition(200.0F, 0.0F);
 		this.dashAttack.setBlendFunction(770, 1);
 		this.airPushLeft = new LeftAirPush(this, 0.03F, "AirPush", 11, 36, 3);
-		this.sceneRef.attachChild(this.airPushLeft);
+		this.sceneRef.attachEntity(this.airPushLeft);
 		this.airPushLeft.setPosition(0.0F, getY());
 		this.airPushLeft.setSlideSpeed(1.0F);
-		this.airPushLeft.setMirrored(true);
+		this.airPushLeft.setFlippedHorizontal(true);
 		this.airPushRight = new RightAirPush(this, 0.03F, "AirPush", 11, 36, 3);
-		this.sceneRef.attachChild(this.airPushRight);
+		this.sceneRef.attachEntity(this.airPushRight);
 		this.airPushRight.setPosition(0.0F, getY());
 		this.airPushRight.setSlideSpeed(-1.0F);
 		this.healthBar = new Spring(-15.0F, -50.0F, 30.0F, 50.0F, this.sceneRef.getTextureRegion("White"), 1);
 		this.healthBar.setX(0.0F);
-		addChild(this.healthBar);
+		attachChild(this.healthBar);
 		chooseStart();
 		float aiInterval = 0.2F;
 		switch (this.difficulty.get()) {
@@ -235,18 +235,18 @@ public final class BossLevelScene extends BaseLevelScene {
 	public final void onFinish() {
 		setSpeed(0.0F);
 		play(this.evadeAnim, false);
-		this.sceneRef.scheduleTimer(1.1F, new ResetTask(this)).start();
+		this.sceneRef.schedule(1.1F, new ResetTask(this)).start();
 	}
 
 	protected final void createFace() {
 		this.faceSprite = new Sprite(800.0F, 130.0F, this.sceneRef.getTextureRegion("B1Face"));
 		this.faceSprite.setVisible(false);
-		this.sceneRef.attachChild(this.faceSprite);
+		this.sceneRef.attachEntity(this.faceSprite);
 	}
 
 	protected final void createStandbyAnim() {
 		this.standbyAnim = new AnimatedSprite(0.12F, "B1Standby", 8, 36);
-		addChild(this.standbyAnim);
+		attachChild(this.standbyAnim);
 	}
 
 	protected final void createPrimaryExtras() {

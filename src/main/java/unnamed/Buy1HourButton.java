@@ -22,7 +22,7 @@ final class Buy1HourButton extends TapButton
         {
           buyPlayWindow.purchasing = true;
 
-          buyPlayWindow.stopActions();
+          buyPlayWindow.clearActions();
           switch (purchasePlanIndex){
             case 0:
                 buyPlayWindow.price.set(500);

@@ -22,7 +22,7 @@ final class Buy24HourButton extends TapButton
         {
           buyPlayWindow.purchasing = true;
 
-          buyPlayWindow.stopActions();
+          buyPlayWindow.clearActions();
 
           
           switch (purchasePlanIndex){

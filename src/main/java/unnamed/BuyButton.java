@@ -15,7 +15,7 @@ final class BuyButton extends TapButton {
 	public final void onClick() {
 		if (!owner.buying) {
 			owner.buying = true;
-			clearModifiers();
+			clearActions();
 
 			if (!owner.activity.isNetworkAvailable()) {
 				owner.activity.playSound("Forbid");

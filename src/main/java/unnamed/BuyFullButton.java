@@ -20,7 +20,7 @@ final class BuyFullButton extends TapButton
         if (!buyPlayWindow.purchasing)
         {
           buyPlayWindow.purchasing = true;
-          buyPlayWindow.stopActions();
+          buyPlayWindow.clearActions();
 
           
           switch (purchasePlanIndex){

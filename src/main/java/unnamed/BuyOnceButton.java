@@ -23,7 +23,7 @@ final class BuyOnceButton extends TapButton
         if (!buyPlayWindow.purchasing)
         {
           buyPlayWindow.purchasing = true;
-          buyPlayWindow.stopActions();
+          buyPlayWindow.clearActions();
 
           switch (purchasePlanIndex){
             case 0:

@@ -10,7 +10,7 @@ public final class BuyPlayWindow extends PopupWindow
     boolean purchasing = false;
     Timeline coins = new Timeline(0);
     Timeline price = new Timeline(1000);
-    Preferences saveData = ResourceCache.getInstance().getResource("game");
+    ResourceData saveData = ResourceCache.getInstance().getResource("game");
     String selectedPlan = "";
     PaymentClient paymentClient = new PaymentClient();
     TextSprite priceText;
@@ -45,25 +45,25 @@ public final class BuyPlayWindow extends PopupWindow
         
         buyOnceBtn = new BuyOnceButton(this, rootNode, 30.0F, 60.0F, loadTexture("BuyBtn"));
         window.attachChild(buyOnceBtn);
-        TextLabel buyOnceTextLabel = new TextLabel(130.0f, 10.0f, platform.getFont("White30"), platform.getString(R.string.buyPlayText0));
+        Text buyOnceTextLabel = new Text(130.0f, 10.0f, platform.getFont("White30"), platform.getString(R.string.buyPlayText0));
         buyOnceTextLabel.setColor(0.0F, 0.0F, 0.0F);
         buyOnceBtn.attachChild(buyOnceTextLabel);
 
         buy1HourBtn = new Buy1HourButton(this, rootNode, 30.0F, 125.0F, loadTexture("BuyBtn"));
         window.attachChild(buy1HourBtn);
-        TextLabel buy1HourLabel = new TextLabel(130.0f, 15.0f, platform.getFont("White30"), platform.getString(R.string.buyPlayText1));
+        Text buy1HourLabel = new Text(130.0f, 15.0f, platform.getFont("White30"), platform.getString(R.string.buyPlayText1));
         buy1HourLabel.setColor(0.0F, 0.0F, 0.0F);
         buy1HourBtn.attachChild(buy1HourLabel);
 
         buy24HourBtn = new Buy24HourButton(this, rootNode, 30.0F, 190.0F, loadTexture("BuyBtn"));
         window.attachChild(buy24HourBtn);
-        TextLabel buy24HourLabel = new TextLabel(130.0f, 15.0f, platform.getFont("White30"), platform.getString(R.string.buyPlayText2));
+        Text buy24HourLabel = new Text(130.0f, 15.0f, platform.getFont("White30"), platform.getString(R.string.buyPlayText2));
         buy24HourLabel.setColor(0.0F, 0.0F, 0.0F);
         buy24HourBtn.attachChild(buy24HourLabel);
 
         buyFullBtn = new BuyFullButton(this, rootNode, 30.0F, 255.0F, loadTexture("BuyBtn"));
         window.attachChild(buyFullBtn);
-        TextLabel buyFullLabel = new TextLabel(130.0f, 15.0f, platform.getFont("White30"), platform.getString(R.string.buyPlayText3));
+        Text buyFullLabel = new Text(130.0f, 15.0f, platform.getFont("White30"), platform.getString(R.string.buyPlayText3));
         buyFullLabel.setColor(0.0F, 0.0F, 0.0F);
         buyFullBtn.attachChild(buyFullLabel);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class CallbackAction extends Timer {
+final class CallbackAction extends TimedTask {
   private final TimerOwner callback;
 
   CallbackAction(Scene scene, float interval, boolean repeat, TimerOwner timed){

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ChargeAttackAction extends Timer {
+final class ChargeAttackAction extends TimedTask {
 	final Boss2Fighter owner;
 
 	ChargeAttackAction(Boss2Fighter enemy, float delay) {

@@ -9,15 +9,15 @@ final class ChargeAttackListener implements AnimationListener {
   }
 
     @Override
-    public void onFrame(int arg0) {
+    public void onFrameChanged(int arg0) {
     }
 
     @Override
-    public void onFinish(Animation arg0) {
+    public void onSequenceEnd(SpriteSequence arg0) {
         if(this.scene.special){
             this.scene.startChargeAttack();
         }else{
-            new ChargeAttackTimer(this, RandomUtil.randomFloat(0.1f, 0.3F)).start();
+            new ChargeAttackTimer(this, RandomUtil.random(0.1f, 0.3F)).start();
         }
     }
 

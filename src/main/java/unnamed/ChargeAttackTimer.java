@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ChargeAttackTimer extends Timer {
+final class ChargeAttackTimer extends TimedTask {
     
     private ChargeAttackListener parent;
     

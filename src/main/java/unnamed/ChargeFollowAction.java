@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ChargeFollowAction extends Timer {
+final class ChargeFollowAction extends TimedTask {
 	private ChargeAttackAction owner;
 
 	ChargeFollowAction(ChargeAttackAction enemy, float delay) {

@@ -4,7 +4,7 @@ final class ClawSprite extends Enemy{
 
     public ClawSprite(Boss2Fighter scene) {
         super(0.06F, "Claw", 4, 36, 2);
-        scene.addChild(this);
+        scene.attachChild(this);
         setPosition(-10000, -10000);
     }
     

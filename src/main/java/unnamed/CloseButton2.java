@@ -1,9 +1,9 @@
 package unnamed;
 
-final class CloseButton2 extends Button {
+final class CloseButton2 extends TapButton {
     private StageScene stage;
 
-    CloseButton2(final StageScene scene, final BaseScene baseScene, final float x,
+    CloseButton2(final StageScene scene, final Scene baseScene, final float x,
             final float y, final Texture texture) {
         super(baseScene, 713, 0, texture);
         stage = scene;
@@ -11,8 +11,8 @@ final class CloseButton2 extends Button {
 
     @Override
     public final void onClick() {
-        this.clearEntityModifiers();
-        this.registerEntityModifier(
+        this.clearActions();
+        this.addAction(
                 new ActionSequence(
                         new ScaleTo(0.07f, 1, 0.95f), new ScaleTo(0.07f, 0.95f, 1)));
 

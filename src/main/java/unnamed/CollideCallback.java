@@ -8,13 +8,13 @@ final class CollideCallback implements EventListener {
 	}
 
 	@Override
-	public final void onHit(Tween slider, Object obj) {
+	public final void onComplete(Tween slider, Object obj) {
 		WaveSprite box = (WaveSprite) obj;
 		owner.shotPool.recycle(box);
 	}
 
 	@Override
-	public final void onRelease(Tween action, Object obj) {
+	public final void onStart(Tween action, Object obj) {
 		// nothing
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class CounterTimer extends Timer
+final class CounterTimer extends TimedTask
 {
 	private HitCounter counter;
 
@@ -25,7 +25,7 @@ final class CounterTimer extends Timer
 		HitCounter c = this.counter;
 		if (c.target.hitTest(s))
 		{
-			this.counter.sound.tryDamage(RandomUtils.random(c.minValue, c.maxValue));
+			this.counter.sound.tryDamage(RandomUtil.random(c.minValue, c.maxValue));
 			c.target.onHit();
 			e = true;
 		}

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class CounterTimer2 extends Timer {
+final class CounterTimer2 extends TimedTask {
 
     private CounterCallback callback;
 
@@ -19,10 +19,10 @@ final class CounterTimer2 extends Timer {
                 b.setFrame(0);
                 b.setVisible(true);
                 callback.scene.bombLayer.add(b);
-                b.setPosition(800.0f, RandomUtil.range(200, 260));
+                b.setPosition(800.0f, RandomUtil.random(200, 260));
                 b.clearActions();
-                b.runAction(new EffectStep(2.0f, 800.0f, -100.0f, callback.scene.flyListener));
-                b.activate();
+                b.addAction(new EffectStep(2.0f, 800.0f, -100.0f, callback.scene.flyListener));
+                b.reset();
                 break;
             }
         }

@@ -11,7 +11,7 @@ final class DamageBarSprite extends Spring {
         this.scene = scene;
         setWidth(128F);
         setHeight(58F);
-        scene.addChild(this);
+        scene.attachChild(this);
         setX(0F);
     }
     

@@ -8,7 +8,7 @@ final class DashListener implements AnimationListener {
     }
     
     @Override
-    public final void onFrame(int arg0) {
+    public final void onFrameChanged(int arg0) {
        if(arg0 ==1){
            
            this.scene.pendingReturn = true;
@@ -18,13 +18,13 @@ final class DashListener implements AnimationListener {
                this.scene.setSpeed(800F);
            }
            
-           this.scene.dashAnim.setPlaying(false);
+           this.scene.dashAnim.playLoop(false);
            scene.playOverlay(this.scene.dashAnim, -60);
        }
     }
 
     @Override
-    public final void onFinish(Animation arg0) {
+    public final void onSequenceEnd(SpriteSequence arg0) {
     }
     
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class DashTimer extends Timer {
+final class DashTimer extends TimedTask {
 
     private BaseLevelScene parent;
 

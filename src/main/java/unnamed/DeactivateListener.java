@@ -5,7 +5,7 @@ final class DeactivateListener implements EventListener {
     }
 
     @Override
-    public final void onCancel(Tween arg0, Object arg1) {
+    public final void onStart(Tween arg0, Object arg1) {
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class DefendDelayAction extends Timer {
+final class DefendDelayAction extends TimedTask {
 	private DefendListener owner;
 
 	DefendDelayAction(DefendListener listener, float delay) {

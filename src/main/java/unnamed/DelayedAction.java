@@ -1,6 +1,6 @@
 package unnamed;
 
-final class DelayedAction extends Timer
+final class DelayedAction extends TimedTask
 {
 	private Stage1Scene stage;
 

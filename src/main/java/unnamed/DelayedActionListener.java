@@ -8,12 +8,12 @@ final class DelayedActionListener implements AnimationListener {
 	}
 
 	@Override
-	public final void onStep(int index) {
+	public final void onFrameChanged(int index) {
 		// Nothing
 	}
 
 	@Override
-	public final void onFinish(Animation anim) {
+	public final void onSequenceEnd(SpriteSequence anim) {
 		new DelayedResumeAction(this, .2f).start();
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class DelayedInputUnlock extends Timer {
+final class DelayedInputUnlock extends TimedTask {
 
     private SelectScreen screen;
 

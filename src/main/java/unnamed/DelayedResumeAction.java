@@ -1,6 +1,6 @@
 package unnamed;
 
-final class DelayedResumeAction extends Timer {
+final class DelayedResumeAction extends TimedTask {
 	private DelayedActionListener owner;
 
 	DelayedResumeAction(DelayedActionListener enemy, float delay) {

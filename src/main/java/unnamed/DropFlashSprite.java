@@ -10,7 +10,7 @@ final class DropFlashSprite extends Spring {
         super(-10000F, -scene.body.getHeight() - 30F, YoActivity.getInstance().getTextureRegion("White").deepCopy(), 2);
         this.scene = scene;
         setHeight(scene.body.getHeight() + 30);
-        scene.addChild(this);
+        scene.attachChild(this);
         setX(0F);
     }
     

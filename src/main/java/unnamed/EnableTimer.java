@@ -1,6 +1,6 @@
 package unnamed;
 
-final class EnableTimer extends Timer {
+final class EnableTimer extends TimedTask {
     private BossLevelScene scene;
     EnableTimer(BossLevelScene scene, float timeout) {
         super(timeout);

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class EnemyAiAction extends Timer {
+final class EnemyAiAction extends TimedTask {
 	final Boss2Fighter owner;
 
 	EnemyAiAction(Boss2Fighter enemy, float delay) {

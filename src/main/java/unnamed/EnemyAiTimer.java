@@ -1,6 +1,6 @@
 package unnamed;
 
-final class EnemyAiTimer extends Timer {
+final class EnemyAiTimer extends TimedTask {
 
     private BossLevelScene scene;
 
@@ -38,8 +38,8 @@ final class EnemyAiTimer extends Timer {
                             break;
                         }
                     }
-                    if (bombCount < 5 && (flying || RandomUtil.range(0, 4) != 0)) {
-                        if (RandomUtil.range(0, 2) <= 1 && !scene.dashing && flying) {
+                    if (bombCount < 5 && (flying || RandomUtil.random(0, 4) != 0)) {
+                        if (RandomUtil.random(0, 2) <= 1 && !scene.dashing && flying) {
                             scene.dashAttack();
                             return;
                         }
@@ -57,7 +57,7 @@ final class EnemyAiTimer extends Timer {
                                 }
                             }
                         }
-                        if (RandomUtil.range(0, 2) == 0) {
+                        if (RandomUtil.random(0, 2) == 0) {
                             scene.normalAttack();
                             return;
                         }
@@ -69,7 +69,7 @@ final class EnemyAiTimer extends Timer {
                             return;
                         }
 
-                        int t = RandomUtil.range(0, scene.level.get().intValue() > 1 ? 2 : 1);
+                        int t = RandomUtil.random(0, scene.level.get().intValue() > 1 ? 2 : 1);
                         if (t == 1 && scene.dashing) {
                             t = 0;
                         }
@@ -98,7 +98,7 @@ final class EnemyAiTimer extends Timer {
                     return;
                 }
                 // player is close: pick a random attack
-                switch (RandomUtil.range(0, 4)) {
+                switch (RandomUtil.random(0, 4)) {
                     default:
                         scene.midAttack();
                         return;

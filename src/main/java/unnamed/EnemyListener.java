@@ -10,13 +10,13 @@ final class EnemyListener implements AnimationListener
 	}
 
 	@Override
-	public final void onFrame(int index)
+	public final void onFrameChanged(int index)
 	{
 		Enemy.staticHook();
 	}
 
 	@Override
-	public final void onAnimationEnd(AnimationTarget mySprite)
+	public final void onSequenceEnd(SpriteSequence mySprite)
 	{
 		mySprite.setVisible(false);
 		this.enemy.startCounter();

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class FaceResetTimer extends Timer {
+final class FaceResetTimer extends TimedTask {
 
     private SelectScreen screen;
 
@@ -15,7 +15,7 @@ final class FaceResetTimer extends Timer {
             f.setVisible(false);
         }
         if (screen.progress >= 2) {
-            screen.faces.get(RandomUtil.range(0, 1)).setVisible(true);
+            screen.faces.get(RandomUtil.random(0, 1)).setVisible(true);
         } else {
             screen.faces.get(screen.progress).setVisible(true);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.welmelor.lib.YoActivity;
 
-public final class FadeTransition extends Timer {
+public final class FadeTransition extends TimedTask {
 	private float originX;
 	private float originY;
 	private float maxDuration;

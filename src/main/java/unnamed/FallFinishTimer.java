@@ -1,6 +1,6 @@
 package unnamed;
 
-final class FallFinishTimer extends Timer {
+final class FallFinishTimer extends TimedTask {
 
     private FallFinishListener parent;
     

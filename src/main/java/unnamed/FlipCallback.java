@@ -19,7 +19,7 @@ final class FlipCallback implements AnimationListener {
                 scene.bombLayer.add(b);
                 b.setPosition(scene.launchIndex * 90 + 40, 5.0f);
                 scene.launchIndex++;
-                b.activate();
+                b.reset();
             }
             scene.launchIndex = 0;
             scene.pendingTimer = new FlipTimer(this, 0.15f);

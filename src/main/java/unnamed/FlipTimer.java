@@ -1,6 +1,6 @@
 package unnamed;
 
-final class FlipTimer extends Timer {
+final class FlipTimer extends TimedTask {
 
     private FlipCallback callback;
 
@@ -22,12 +22,12 @@ final class FlipTimer extends Timer {
             }
             return;
         }
-        float t = RandomUtil.range(50, 300);
+        float t = RandomUtil.random(50, 300);
         b.clearActions();
         b.setTargetX(t);
-        b.runAction(new ActionSequence(new DelayAction(callback.scene.timer.get().intValue() * callback.scene.launchIndex + 0.01f),
+        b.addAction(new ActionSequence(new DelayAction(callback.scene.timer.get().intValue() * callback.scene.launchIndex + 0.01f),
                 new DelayAction(2.0f, callback.scene.dropDelayListener),
-                new MoveAction(0.25f, b.getX(), t, b.getY(), callback.scene.groundY - 80, callback.scene.dropMoveListener)));
+                new MoveTo(0.25f, b.getX(), t, b.getY(), callback.scene.groundY - 80, callback.scene.dropMoveListener)));
         if (callback.scene.launchIndex >= callback.scene.poolSize) {
             setFinished(true);
         }

@@ -1,9 +1,9 @@
 package unnamed;
 
-final class GalleryButton extends Button {
+final class GalleryButton extends TapButton {
     private TitleScene owner;
 
-    GalleryButton(final TitleScene title, final BaseScene scene, final float x,
+    GalleryButton(final TitleScene title, final Scene scene, final float x,
             final float y, final Texture texture) {
         super(scene, 444, 310, texture);
         owner = title;

@@ -9,7 +9,7 @@ public final class GalleryScene extends Scene
 	private Sprite boss2Button;
 
 	@Override
-	public void init()
+	public void onShow()
 	{
 		loadTexturePack("GalleryTexture.xml").
 				addRegion("GalleryBg", 0).
@@ -17,20 +17,20 @@ public final class GalleryScene extends Scene
 				addRegion("Gb1", 2).
 				addRegion("Gb2", 3);
 
-		Sprite plate = new Sprite(0, 0, 800, 480, getTextureRegion("GalleryBg"));
-		director.addChild(plate);
+		Sprite plate = new Sprite(0, 0, 800, 480, getTexture("GalleryBg"));
+		touchHandler.attachChild(plate);
 
-		boss0Button = new Boss0Button(this, this, 92, 144, getTextureRegion("Gb0"));
-		director.addChild(boss0Button);
+		boss0Button = new Boss0Button(this, this, 92, 144, getTexture("Gb0"));
+		touchHandler.attachChild(boss0Button);
 		
-		boss1Button = new Boss1Button(this, this, 297, 144, getTextureRegion("Gb1"));
-		director.addChild(boss1Button);
+		boss1Button = new Boss1Button(this, this, 297, 144, getTexture("Gb1"));
+		touchHandler.attachChild(boss1Button);
 		
-		boss2Button = new Boss2Button(this, this, 500, 144, getTextureRegion("Gb2"));
-		director.addChild(boss2Button);
+		boss2Button = new Boss2Button(this, this, 500, 144, getTexture("Gb2"));
+		touchHandler.attachChild(boss2Button);
 
-		CloseButton close = new CloseButton(this, this, 703, 6, getTextureRegion("CloseBtn"));
-		director.addChild(close);
+		CloseButton close = new CloseButton(this, this, 703, 6, getTexture("CloseBtn"));
+		touchHandler.attachChild(close);
 	}
 
 	@Override
@@ -59,14 +59,14 @@ public final class GalleryScene extends Scene
 	}
 
 	@Override
-	public void resetScene()
+	public void onHide()
 	{
 		loadAssets();
 		buildLayout();
 	}
 
 	@Override
-	public void onEnter()
+	public void onInit()
 	{
 	}
 }

@@ -3,6 +3,6 @@ package unnamed;
 public abstract class GameContext
 {
   public abstract boolean isReady();
-  public abstract Camera getCamera();
-  public abstract TextureRegion getTexture(String name);
+  public abstract Camera2D getCamera();
+  public abstract Texture getTexture(String name);
 }

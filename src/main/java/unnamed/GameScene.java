@@ -8,8 +8,8 @@ public final class GameScene extends Scene
 {
     private static GameScene instance;
     public RockRing pauseMenu;
-    public Timer bossHitTimer;
-    Timer lifeUpTimer;
+    public TimedTask bossHitTimer;
+    TimedTask lifeUpTimer;
     private RockOverBallRing energyBar;
     public Sprite superBgFront;
     public Sprite superBgBack;
@@ -49,7 +49,7 @@ public final class GameScene extends Scene
     }
 
     @Override
-    public final void init()
+    public final void onShow()
     {
         totalHits = 0;
         bossHitCount = 0;
@@ -59,7 +59,7 @@ public final class GameScene extends Scene
         ReboundManager.getInstance().reboundables.clear();
 
         // Create pause menu
-        Sprite pauseBg = new Sprite(240.0f, 140.0f, loadTexture("Pause"));
+        Sprite pauseBg = new Sprite(240.0f, 140.0f, getTexture("Pause"));
         DialogConfig config = new DialogConfig();
         config.centerX = true;
         final ScreenRegistry registry = ScreenRegistry.getInstance();
@@ -67,32 +67,32 @@ public final class GameScene extends Scene
         registry.dialogs.put("PauseScene", pauseDialog);
         pauseDialog.attachChild( pauseBg );
         // Create resume button
-        ResumeButton resumeBtn = new ResumeButton(this, pauseDialog, 20.f, 295.f, loadTexture("ResumeBtn"));
+        ResumeButton resumeBtn = new ResumeButton(this, pauseDialog, 20.f, 295.f, getTexture("ResumeBtn"));
         pauseDialog.attachChild( resumeBtn );
         // Create exit button
-        TapButton exitBtn = new ExitButton(this, pauseDialog, 480.f, 295.f, loadTexture("ExitBtn"));
+        TapButton exitBtn = new ExitButton(this, pauseDialog, 480.f, 295.f, getTexture("ExitBtn"));
         pauseDialog.attachChild( exitBtn );
         exitBtn.setPosition(800.0f - exitBtn.getWidth() - 10.0f, exitBtn.getY());
         
         // Assemble the shown scene page
-        Sprite gameBg = new Sprite(0.0f, 0.0f, 800.0f, 380.0f, loadTexture("GameBg"));
-        mainLayer.attachChild(gameBg); 
+        Sprite gameBg = new Sprite(0.0f, 0.0f, 800.0f, 380.0f, getTexture("GameBg"));
+        touchHandler.attachChild(gameBg); 
 
-        superBgFront = new Sprite(0.0f, 0.0f, 810.0f, 377.0f, loadTexture("SuperBg"));
+        superBgFront = new Sprite(0.0f, 0.0f, 810.0f, 377.0f, getTexture("SuperBg"));
         superBgFront.setVisible(false);
-        mainLayer.attachChild(superBgFront); 
+        touchHandler.attachChild(superBgFront); 
         
-        superBgBack = new Sprite(0.0f, 0.0f, 810.0f, 377.0f, loadTexture("SuperBg")); 
+        superBgBack = new Sprite(0.0f, 0.0f, 810.0f, 377.0f, getTexture("SuperBg")); 
         superBgBack.setVisible(false);
-        mainLayer.attachChild(superBgBack);
+        touchHandler.attachChild(superBgBack);
 
-        winBg = new Sprite(0.0f, 0.0f, 800.0f, 600.0f, loadTexture("WinBg"));
+        winBg = new Sprite(0.0f, 0.0f, 800.0f, 600.0f, getTexture("WinBg"));
         winBg.setVisible(false);
-        mainLayer.attachChild(winBg);
+        touchHandler.attachChild(winBg);
 
-        winBgCopy = new Sprite(0.0f, 0.0f, 800.0f, 600.0f, loadTexture("WinBg").deepCopy());
+        winBgCopy = new Sprite(0.0f, 0.0f, 800.0f, 600.0f, getTexture("WinBg").deepCopy());
         winBgCopy.setVisible(false);
-        mainLayer.attachChild(winBgCopy);
+        touchHandler.attachChild(winBgCopy);
 
         switch ( gameState.getScore() )
         {
@@ -113,10 +113,10 @@ public final class GameScene extends Scene
         boss.setUp();
         boss.initBossAttacks();
 
-        mainLayer.attachChild(boss);
+        touchHandler.attachChild(boss);
 
         player = RockPlayer.getInstance();
-        mainLayer.attachChild( player );
+        touchHandler.attachChild( player );
         player.setVisible(false);
 
         playSound("RockEnter");
@@ -124,51 +124,51 @@ public final class GameScene extends Scene
         for (int i = 0; i < 6; i++)
         {
             AnimatedSprite bossHit = new AnimatedSprite(0.05f, "BossHit", 8, 12);
-            mainLayer.attachChild(bossHit);
+            touchHandler.attachChild(bossHit);
             bossHit.setBlendFunction(770, 1);
-            bossHit.setAnimationListener(hitListener);
+            bossHit.setListener(hitListener);
             bossHitEffects.add(bossHit);
         }
 
         for (int i = 0; i < 2; i++)
         {            
             AnimatedSprite hit1 = new AnimatedSprite(0.02f, "KnifeHit", 15, 12);
-            mainLayer.attachChild(hit1);
+            touchHandler.attachChild(hit1);
             hit1.setBlendFunction(770, 1);
-            hit1.setAnimationListener(hitListener);
+            hit1.setListener(hitListener);
             knifeHitEffects.add(hit1);
         }
 
         this.rightHitText = new TextSprite(640.0f, 125.0f, "s", 55, "");
         this.rightHitText.setVisible(false);
-        mainLayer.attachChild(this.rightHitText);
+        touchHandler.attachChild(this.rightHitText);
 
-        rightHitIcon = new Sprite(660.0f, 140.0f, loadTexture("Hit"));
+        rightHitIcon = new Sprite(660.0f, 140.0f, getTexture("Hit"));
         rightHitIcon.setVisible(false);
-        mainLayer.attachChild(rightHitIcon);
+        touchHandler.attachChild(rightHitIcon);
 
         this.leftHitText = new TextSprite(50.0f, 125.0f, "s", 55, "");
         this.leftHitText.setVisible(false);
-        mainLayer.attachChild(this.leftHitText);
+        touchHandler.attachChild(this.leftHitText);
 
-        leftHitIcon = new Sprite(70.0f, 140.0f, loadTexture("Hit"));
+        leftHitIcon = new Sprite(70.0f, 140.0f, getTexture("Hit"));
         leftHitIcon.setVisible(false);
-        mainLayer.attachChild(leftHitIcon);
+        touchHandler.attachChild(leftHitIcon);
 
         pauseMenu = new RockRing();
-        mainLayer.attachChild(pauseMenu);
+        touchHandler.attachChild(pauseMenu);
 
-        bossWarning = new Sprite(180.0f, 160.0f, loadTexture("BossWarning"));
+        bossWarning = new Sprite(180.0f, 160.0f, getTexture("BossWarning"));
         bossWarning.setVisible(false);
-        mainLayer.attachChild(bossWarning);
+        touchHandler.attachChild(bossWarning);
 
-        winSign = new Sprite(210.0f, 170.0f, 400.0f, 84.0f, loadTexture("Win"));
+        winSign = new Sprite(210.0f, 170.0f, 400.0f, 84.0f, getTexture("Win"));
         winSign.setVisible(false);
-        mainLayer.attachChild(winSign);
+        touchHandler.attachChild(winSign);
 
-        loseSign = new Sprite(200.0f, 160.0f, 400.0f, 97.0f, loadTexture("Lose"));
+        loseSign = new Sprite(200.0f, 160.0f, 400.0f, 97.0f, getTexture("Lose"));
         loseSign.setVisible(false);
-        mainLayer.attachChild(loseSign);
+        touchHandler.attachChild(loseSign);
 
         lifeUpTimer = new LifeUpTicker(this, 0.01f);
         lifeUpTimer.start();
@@ -186,12 +186,12 @@ public final class GameScene extends Scene
         // Visual Warning
         playSound("Warning");
         bossWarning.setVisible(true);
-        bossWarning.clearModifiers();
-        bossWarning.registerModifier(new RepeatAction(new ActionSequence(new FadeTo(0.5f, 0.0f, 1.0f), new FadeTo(0.7f, 1.0f, 0.0f))));
+        bossWarning.clearActions();
+        bossWarning.addAction(new RepeatAction(new ActionSequence(new FadeTo(0.5f, 0.0f, 1.0f), new FadeTo(0.7f, 1.0f, 0.0f))));
 
         // Pop up energy ring
         energyBar = new RockOverBallRing();
-        attachOnTop(energyBar);
+        attachEntity(energyBar);
         energyBar.setPosition(player.getX(), player.getY() - 50.0f);
         energyBar.popUp();
 
@@ -207,7 +207,7 @@ public final class GameScene extends Scene
     }
 
     @Override
-    public final void resetScene()
+    public final void onHide()
     {
         if (bossHitTimer != null)
         {
@@ -220,7 +220,7 @@ public final class GameScene extends Scene
         rightHitCount = 0;
         resetHits();
 
-        stopTimers();
+        stopAllActions();
         HudPanel.getInstance().hide();
 
         SaveSlots.getInstance().loaded = false;
@@ -241,12 +241,12 @@ public final class GameScene extends Scene
 
         closeDialog();
 
-        this.clearEntities();
+        this.clearScene();
         leave();
     }
 
     @Override
-    public final void onEnter()
+    public final void onInit()
     {
 
     }
@@ -300,7 +300,7 @@ public final class GameScene extends Scene
     }
 
     @Override
-    public final float scaleSpeed(final float original)
+    public final float transform(final float original)
     {
         if ( slowMotion )
         {
@@ -322,9 +322,9 @@ public final class GameScene extends Scene
             }
             playSound("BossHit");
             hit.setColor(1.0f, 1.0f, 1.0f);
-            hit.setRotation(RandomUtil.randomInt(0, 360));
+            hit.setRotation(RandomUtil.random(0, 360));
             hit.setPosition(x, 10.0f + y);
-            hit.animate(false);
+            hit.playLoop(false);
             break;
         }
     }
@@ -338,9 +338,9 @@ public final class GameScene extends Scene
             {
                 continue;
             }
-            hit.setRotation(RandomUtil.randomInt(0, 360));
+            hit.setRotation(RandomUtil.random(0, 360));
             hit.setPosition(x - 10.0f, y - 40.0f);
-            hit.animate(false);
+            hit.playLoop(false);
             break;
         }
     }

@@ -9,14 +9,14 @@ final class GuardAttackListener implements AnimationListener {
   }
 
     @Override
-    public void onFrame(int arg0) {
+    public void onFrameChanged(int arg0) {
     }
 
     @Override
-    public void onFinish(Animation arg0) {
+    public void onSequenceEnd(SpriteSequence arg0) {
         this.scene.setSpeed(0.0F);
         if(this.scene.special){
-            if (RandomUtil.randomInt(0, 7) < 6) {
+            if (RandomUtil.random(0, 7) < 6) {
                 this.scene.startChargeAttack();
             } else{
                 this.scene.startRecover();

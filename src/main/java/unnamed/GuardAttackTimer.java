@@ -1,6 +1,6 @@
 package unnamed;
 
-final class GuardAttackTimer extends Timer {
+final class GuardAttackTimer extends TimedTask {
 
     private GuardAttackListener parent;
     
@@ -13,7 +13,7 @@ final class GuardAttackTimer extends Timer {
     @Override
     public final void onFire() {
         setActive(true);
-        if (RandomUtil.randomInt(0, 7) < 6) {
+        if (RandomUtil.random(0, 7) < 6) {
             this.parent.scene.startChargeAttack();
         }else{
             this.parent.scene.startRecover();

@@ -11,6 +11,6 @@ public final class HideAdTask implements Runnable {
 
 	@Override
 	public final void run() {
-		YoActivity.showAds(this.activity);
+		YoActivity.hideAds(this.activity);
 	}
 }

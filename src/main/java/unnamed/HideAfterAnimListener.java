@@ -5,11 +5,11 @@ final class HideAfterAnimListener implements AnimationListener {
     }
 
     @Override
-    public final void onFrame(int arg0) {
+    public final void onFrameChanged(int arg0) {
     }
 
     @Override
-    public final void onFinish(Animation arg0) {
+    public final void onSequenceEnd(SpriteSequence arg0) {
         arg0.setVisible(false);
     }
 }

@@ -7,7 +7,7 @@ final class HideListener implements EventListener
     }
 
     @Override
-    public final void onEnd(Tween tween, Object caller)
+    public final void onComplete(Tween tween, Object caller)
     {
         Entity tar = (Entity) caller;
         tar.setVisible(false);

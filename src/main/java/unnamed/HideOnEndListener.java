@@ -5,11 +5,11 @@ final class HideOnEndListener implements AnimationListener {
 	}
 
 	@Override
-	public void onFrame(int index) {
+	public void onFrameChanged(int index) {
 	}
 
 	@Override
-	public void onEnd(AnimationEvent event) {
+	public void onSequenceEnd(SpriteSequence event) {
 		event.setVisible(false);
 	}
 }

@@ -4,7 +4,7 @@ public final class HitCounter
 {
 	RockPlayer sound;
 	Hittable target;
-	Timer timer;
+	TimedTask timer;
 	int minValue;
 	int maxValue;
 	

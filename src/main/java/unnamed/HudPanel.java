@@ -102,7 +102,7 @@ public final class HudPanel extends ManagedScreen
         if (energyIcon != null)
         {
             energyIcon.setVisible(false);
-            energyIcon.clearModifiers();
+            energyIcon.clearActions();
         }
     }
 

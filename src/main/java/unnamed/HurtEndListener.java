@@ -8,11 +8,11 @@ final class HurtEndListener implements AnimationListener {
 	}
 
 	@Override
-	public void onFrame(int index) {
+	public void onFrameChanged(int index) {
 	}
 
 	@Override
-	public void onEnd(AnimationEvent event) {
+	public void onSequenceEnd(SpriteSequence event) {
 		owner.isHurt = false;
 		if (!owner.isJumping && !owner.isDiving) {
 			if (owner.moveQueued) {

@@ -86,7 +86,7 @@ public final class ImageLoader
 			FileSource source = new FileSource(file);
 			region = RegionFactory.createFromSource(texture, source, 0, 0, true);
 			
-			YoActivity.getInstance().getTextureManager().loadTextures(new TextureResource[]{texture});
+			YoActivity.getInstance().getTextureManager().loadTextures(new Asset[]{texture});
 		}
 		
 		return region;

@@ -5,8 +5,8 @@ final class LabelTextButton extends Enemy {
     private BossLevelScene scene;
 
     LabelTextButton(BossLevelScene scene, float f, String v, int i, int j, int k) {
-        this.scene = scene;
         super(0.03f, v, 5, 36, 2);
+        this.scene = scene;
     }
 
     @Override

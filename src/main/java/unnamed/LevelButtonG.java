@@ -13,7 +13,7 @@ final class LevelButtonG extends TapButton
 	@Override
 	public final void onClick()
 	{
-		this.stage.blockButton.resetState();
+		this.stage.blockButton.clearActions();
 		this.stage.blockButton.addAction(new ActionSequence(new EffectStep(0.1f, 183, 193), new EffectStep(0.2f, 193, 173), new EffectStep(0.1f, 173, 183)));
 		this.stage.setStage(3);
 	}

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class LoadFinishAction extends TimedAction {
+final class LoadFinishAction extends TimerOwner {
 	private BattleLoadScene scene;
 
 	LoadFinishAction(BattleLoadScene scene) {
@@ -9,7 +9,7 @@ final class LoadFinishAction extends TimedAction {
 
 	@Override
 	public void onElapsed() {
-		scene.changeScene("GameScene");
+		scene.switchScene("GameScene");
 		startTimer();
 	}
 }

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 
 import com.welmelor.lib.YoActivity;
 
-public final class LoadingScene extends BaseScene {
+public final class LoadingScene extends Scene {
 	private static LoadingScene instance = null;
 	private BitmapTexture texture = new BitmapTexture(256, 256, TextureFormat.RGBA_8888);
 	private Texture background;

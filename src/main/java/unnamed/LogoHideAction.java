@@ -1,6 +1,6 @@
 package unnamed;
 
-final class LogoHideAction extends Timer {
+final class LogoHideAction extends TimedTask {
 	
 	LogoHideAction(LogoUpdateHandler handler, float delay) {
 		super(1.5f);

@@ -21,7 +21,7 @@ final class LogoUpdateHandler implements UpdateHandler {
 	}
 
 	@Override
-	public final void onUpdate(TimerEvent ev) {
+	public final void onUpdate(UpdateTimer ev) {
 		if (this.owner.loaded) {
 			this.frameCount += 1;
 			Log.i(this.owner.sceneName, "current time = "
@@ -38,9 +38,9 @@ final class LogoUpdateHandler implements UpdateHandler {
 
 				owner.switchScene(owner.nextScene);
 				this.owner.engine.unregisterHandler(ev);
-				this.owner.sprite.setDepth(100.0F);
-				this.owner.sprite.clearUpdateHandlers();
-				this.owner.sprite.setEntityListener((EntityListener) null);
+				this.owner.logoSprite.setDepth(100.0F);
+				this.owner.logoSprite.clearUpdateHandlers();
+				this.owner.logoSprite.setEntityListener((EntityListener) null);
 				this.owner.engine.getTextureManager().unloadTexture(owner.texture);
 				this.owner.activity.runOnUiThread(new LogoStopTask(this));
 				owner.touchHandler.reset();

@@ -31,7 +31,7 @@ public class ManagedScreen extends Group {
 
 		ScreenManager manager = ScreenManager.getInstance();
 		manager.screens.put(this.name, this);
-		manager.rootLayer.addChild(this);
+		manager.rootLayer.attachChild(this);
 		manager.rootLayer.sortChildren();
 
 		ArrayList list = new ArrayList();

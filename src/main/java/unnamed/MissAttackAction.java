@@ -1,6 +1,6 @@
 package unnamed;
 
-final class MissAttackAction extends Timer {
+final class MissAttackAction extends TimedTask {
 	private Boss2Fighter owner;
 
 	MissAttackAction(Boss2Fighter enemy, float delay) {
@@ -10,15 +10,14 @@ final class MissAttackAction extends Timer {
 
 	@Override
 	public final void onFire() {
-		owner.sceneRef.trigger("missAtk");
+		owner.sceneRef.playSound("missAtk");
 		owner.setRange(100f);
 		owner.performRun(owner.dashKickAnim, false);
 		owner.risePoint.setPosition(owner.direction * 30, owner.risePoint
 				.getY());
 		owner.setDirection(owner.risePoint);
 		owner.risePoint.setScaleX(owner.direction * -1);
-		owner.risePoint.setLooping(false);
-		owner.risePoint.animate();
+		owner.risePoint.playLoop(false);
 		setActive(true);
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class MoveDelayAction extends Timer {
+final class MoveDelayAction extends TimedTask {
 	private MoveListener owner;
 
 	MoveDelayAction(MoveListener listener, float delay) {

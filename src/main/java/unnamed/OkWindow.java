@@ -3,7 +3,7 @@ package unnamed;
 public final class OkWindow extends PopupWindow {
 
     private static OkWindow instance;
-    private Button okButton;
+    private TapButton okButton;
 
     OkWindow() {
         super(WindowType.OK_WINDOW);

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class OkWindowButton extends Button {
+final class OkWindowButton extends TapButton {
     private OkWindow owner;
 
     OkWindowButton(final OkWindow ok,

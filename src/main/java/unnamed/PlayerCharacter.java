@@ -12,7 +12,7 @@ public final class PlayerCharacter extends BaseLevelScene
 	AnimatedSprite dashAttackAnim, knifeAttackAnim, burstAttackAnim, upAttackAnim;
 	Enemy dashAtk;
 	SlideScreen airPushLeft, airPushRight;
-	private Timer timer;
+	private TimedTask timer;
 	
 	public PlayerCharacter(float elevation, float offsetX, int difficulty)
 	{
@@ -62,7 +62,7 @@ public final class PlayerCharacter extends BaseLevelScene
     	this.dashAtk = new Boss2Knife(this, 0.06f, "DashAtk", 5, 36, 2);
     	this.attachChild(this.dashAtk);
     	this.dashAtk.setPosition(200, 0);
-    	this.dashAtk.setFrameRange(770, 1);
+    	this.dashAtk.setBlendFunction(770, 1);
     	
     	this.airPushLeft = new AirPushWaveEnd(this, 0.045f, "AirPush", 11, 36, 1);
     	this.scene.addSprite(this.airPushLeft);
@@ -172,7 +172,7 @@ public final class PlayerCharacter extends BaseLevelScene
 	@Override
 	protected final void startIntro()
 	{
-		this.resetState();
+		this.clearActions();
 		this.addAction(new ActionSequence(new SlideAction(0.2f, this.groundY, this.groundY - 20), new SlideAction(0.08f, this.groundY - 20, this.height)));
 	}
 

@@ -8,7 +8,7 @@ final class PowerBarResetListener implements AnimationListener {
 	}
 
 	@Override
-	public final void onStep(int index) {
+	public final void onFrameChanged(int index) {
 		if (index == (owner.special ? 0 : 1)) {
 			owner.wolfShot.setVisible(true);
 			owner.wolfShot.setPosition((owner.direction * 30)
@@ -23,7 +23,7 @@ final class PowerBarResetListener implements AnimationListener {
 	}
 
 	@Override
-	public final void onFinish(Animation anim) {
+	public final void onSequenceEnd(SpriteSequence anim) {
 		owner.setRange(0f);
 		owner.resetToIdle();
 

@@ -5,7 +5,7 @@ public final class ProgressPanel extends LayerGroup {
 	private final Line[] borders = new Line[4];
 	private final float scale;
 		
-	public ProgressPanel(Container owner, float x, float y, float w, float h) {
+	public ProgressPanel(Camera2D owner, float x, float y, float w, float h) {
 		super.setContainer(owner);
 		int offset = 10;
 		background = new Rect(offset, y, 256, 20);

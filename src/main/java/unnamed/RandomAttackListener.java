@@ -9,12 +9,12 @@ final class RandomAttackListener implements AnimationListener {
    }
    
     @Override
-    public final void onFrame(int arg0) {
+    public final void onFrameChanged(int arg0) {
     }
 
     @Override
-    public final void onFinish(Animation arg0) {
-        if (RandomUtil.randomInt(0, 7) < 6) {
+    public final void onSequenceEnd(SpriteSequence arg0) {
+        if (RandomUtil.random(0, 7) < 6) {
             this.scene.startChargeAttack();
         } else{
             this.scene.startRecover();

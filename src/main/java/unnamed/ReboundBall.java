@@ -6,7 +6,7 @@ public final class ReboundBall extends Button
 	ElementManager manager = ElementManager.getInstance();
 	
 	public EventListener listener;
-	public Timer timer;
+	public TimedTask timer;
 	boolean reboundActive = false;
 	GameScene soundManager = GameScene.getInstance();
 	
@@ -25,16 +25,16 @@ public final class ReboundBall extends Button
 	public final void rebound()
 	{
 		this.soundManager.playSound("Rebound");
-		this.resetState();
-		if (this.getSprite().isFlippedHorizontal())
+		this.clearActions();
+		if (this.isFlippedHorizontal())
 		{
 			this.setFlippedHorizontal(false);
-			this.addAction(new MoveTo(((800 - this.getX()) * 2.5f) / 800, this.getX(), 800, this.getY(), RandomUtils.random(0, this.getY()), this.listener));
+			this.addAction(new MoveTo(((800 - this.getX()) * 2.5f) / 800, this.getX(), 800, this.getY(), RandomUtil.random(0, this.getY()), this.listener));
 		}
 		else
 		{
 			this.setFlippedHorizontal(true);
-			this.addAction(new MoveTo((this.getX() * 2.5f) / 800, this.getX(), 0, this.getY(), RandomUtils.random(0, this.getY()), this.listener));
+			this.addAction(new MoveTo((this.getX() * 2.5f) / 800, this.getX(), 0, this.getY(), RandomUtil.random(0, this.getY()), this.listener));
 		}
 		this.reboundActive = true;
 	}

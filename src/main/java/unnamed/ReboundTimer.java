@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-final class ReboundTimer extends Timer
+final class ReboundTimer extends TimedTask
 {
 	private ReboundBall ball;
 
@@ -58,9 +58,9 @@ final class ReboundTimer extends Timer
 								AnimatedSprite p = g.hitEffects.get(k);
 								if (p.isActive()) continue;
 								p.setColor(0.9f, 0.24f, 0.01f);
-								p.setRotation(RandomUtils.random(0, 360));
+								p.setRotation(RandomUtil.random(0, 360));
 								p.setPosition(x, 10 + y);
-								p.setAnimated(false);
+								p.playLoop(false);
 								break;
 							}
 							z.rebound();
@@ -76,7 +76,7 @@ final class ReboundTimer extends Timer
 					{
 						this.ball.timer.paused = true;
 						this.ball.reboundActive = false;
-						this.ball.resetState();
+						this.ball.clearActions();
 						this.ball.setPosition(-10000, -10000);
 						this.ball.setVisible(false);
 					}
@@ -91,7 +91,7 @@ final class ReboundTimer extends Timer
 					
 					this.ball.timer.paused = true;
 					this.ball.reboundActive = false;
-					this.ball.resetState();
+					this.ball.clearActions();
 					this.ball.setPosition(-10000, -10000);
 					this.ball.setVisible(false);
 					return;
@@ -106,7 +106,7 @@ final class ReboundTimer extends Timer
 					
 					this.ball.timer.paused = true;
 					this.ball.reboundActive = false;
-					this.ball.resetState();
+					this.ball.clearActions();
 					this.ball.setPosition(-10000, -10000);
 					this.ball.setVisible(false);
 				}

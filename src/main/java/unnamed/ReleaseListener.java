@@ -10,7 +10,7 @@ final class ReleaseListener implements EventListener {
     }
 
     @Override
-    public final void onEnd(Tween tween, Object obj) {
+    public final void onComplete(Tween tween, Object obj) {
         ((Bomb) obj).release();
     }
 }

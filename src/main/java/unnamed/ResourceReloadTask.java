@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ResourceReloadTask extends Timer {
+final class ResourceReloadTask extends TimedTask {
 	private ResourceData resource;
 	ResourceReloadTask(ResourceData resource, float time) {
 		super(0.5f);

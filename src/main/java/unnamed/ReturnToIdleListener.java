@@ -9,11 +9,11 @@ final class ReturnToIdleListener implements AnimationListener {
     }
     
     @Override
-    public final void onFrame(int arg0) {
+    public final void onFrameChanged(int arg0) {
     }
 
     @Override
-    public final void onFinish(Animation arg0) {
+    public final void onSequenceEnd(SpriteSequence arg0) {
         this.scene.resetToIdle();
     }
     

@@ -35,6 +35,6 @@ public final class RockOverBallRing extends Group
 			this.rocks[i].addAction(new ActionSequence(new DelayAction(0.2f), new FadeTo(0.2f, 1, 0)));
 		}
 		new RockOverBallTimer(this, 0.4f, false).start();
-		this.addAction(new RotateBy(0.4f, 0, 90));
+		this.addAction(new RotateTo(0.4f, 0, 90));
 	}
 }

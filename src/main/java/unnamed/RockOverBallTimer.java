@@ -1,6 +1,6 @@
 package unnamed;
 
-final class RockOverBallTimer extends Timer
+final class RockOverBallTimer extends TimedTask
 {
 	RockOverBallTimer(RockOverBallRing r, float duration, boolean loop)
 	{

@@ -57,31 +57,31 @@ public final class RockPlayer extends Actor
 		attackCooldown.paused = true;
 
 		standbyAnim = new AnimatedSprite(0.06f, "RockStandby", 4, 36);
-		addChild(standbyAnim);
+		attachChild(standbyAnim);
 		jumpUpAnim = new AnimatedSprite(0.06f, "RockJumpUp", 5, 36);
-		addChild(jumpUpAnim);
+		attachChild(jumpUpAnim);
 		jumpDownAnim = new AnimatedSprite(0.06f, "RockJumpDown", 3, 36);
-		addChild(jumpDownAnim);
+		attachChild(jumpDownAnim);
 		walkAnim = new AnimatedSprite(0.06f, "RockWalk", 13, 36);
-		addChild(walkAnim);
+		attachChild(walkAnim);
 		walkAttackAnim = new AnimatedSprite(0.06f, "RockWalkAtk", 13, 36);
-		addChild(walkAttackAnim);
+		attachChild(walkAttackAnim);
 		walkAttackAnim.setPosition(-8, 0);
 
 		int[] frames =
 		{ 0, 1, 2, 1 };
 		attackAnim = new AttackAnimation(this, 0.06f, "RockAtk", frames, 36);
-		addChild(attackAnim);
+		attachChild(attackAnim);
 		attackAnim.listener = new StandbyListener2(this);
 
 		jumpAttackAnim = new AnimatedSprite(0.4f, "RockJumpAtk", 1, 36);
-		addChild(jumpAttackAnim);
+		attachChild(jumpAttackAnim);
 		jumpAttackAnim.listener = new AttackEndListener(this);
 
 		int[] frames2 =
 		{ 0, 1, 2, 3, 3, 4, 5 };
 		showAnim = new AnimatedSprite(0.08f, "RockShow", frames2, 36);
-		addChild(showAnim);
+		attachChild(showAnim);
 		showAnim.listener = new ShowEndListener(this);
 		
 		int[] temp = new int[27];
@@ -93,28 +93,28 @@ public final class RockPlayer extends Actor
 			temp[i] = 2;
 		}
 		winAnim = new AnimatedSprite(0.08f, "RockWin", temp, 36);
-		addChild(winAnim);
+		attachChild(winAnim);
 		winAnim.listener = new WinAnimationListener(this);
 		
 		hurtAnim = new AnimatedSprite(0.03f, "RockHurt", 16, 36);
-		addChild(hurtAnim);
+		attachChild(hurtAnim);
 		hurtAnim.listener = new HurtEndListener(this);
 		
 		hitEffect = new AnimatedSprite(1f / 25f, "Hit", 7, 12);
-		addChild(hitEffect);
+		attachChild(hitEffect);
 		hitEffect.setPosition(0, -10);
-		hitEffect.setTiming(770, 1);
+		hitEffect.setBlendFunction(770, 1);
 		hitEffect.listener = hitEndListener;
 
 		Skin skin = gameScene.getSkin("Heal");
 		healEffect = new Button(-48, -80, 100, 100, skin);
 		healEffect.setVisible(false);
-		addChild(healEffect);
+		attachChild(healEffect);
 		
 		Texture tex = gameScene.getTextureRegion("RockLight");
 		lightEffect = new Sprite(-25, -98, tex);
 		lightEffect.setVisible(false);
-		addChild(lightEffect);
+		attachChild(lightEffect);
 
 		this.direction = 1;
 
@@ -126,7 +126,7 @@ public final class RockPlayer extends Actor
 
 		for(int i = 0; i < 3; i++)
 		{
-			Skin bulletskin = gameScene.getSkin("RockBullet").copy();
+			Skin bulletskin = gameScene.getSkin("RockBullet").deepCopy();
 			bullets.add(new ReboundBall(0, 0, bulletskin));
 		}
 
@@ -193,7 +193,7 @@ public final class RockPlayer extends Actor
 		
 		if(active && !isHurt && !finished && !GameState.getInstance().currentLevel.isFinished())
 		{
-			hitEffect.setPlaying(false);
+			hitEffect.playLoop(false);
 
 			gameScene.resetLeftHits();
 			gameScene.rightHitCount++;
@@ -244,7 +244,7 @@ public final class RockPlayer extends Actor
 				GameScene gamePlay = GameScene.getInstance();
 				gamePlay.boss.setListening(false);
 
-				Timeout die = gamePlay.scheduleDelayed(1, new LoseCallback(gamePlay));
+				TimedTask die = gamePlay.scheduleDelayed(1, new LoseCallback(gamePlay));
 				die.start();
 				gamePlay.playSound("RockDie");
 
@@ -442,7 +442,7 @@ public final class RockPlayer extends Actor
 					{
 						attackQueued = true;
 						attackCooldown.paused = false;
-						this.playPhase(walkAttackAnim, walkAnim.getFrame() + 1, -1, true);
+						this.playPhase(walkAttackAnim, walkAnim.getIndex() + 1, -1, true);
 					}
 					else
 					{
@@ -482,13 +482,13 @@ public final class RockPlayer extends Actor
 					{
 						float time = 1.5f * (800f - rockX) / 800f;
 						bullet.addAction(new EffectStep(time, rockX + 40, 800, bullet.endListener));
-						bullet.setFacing(false);
+						bullet.setFlippedHorizontal(false);
 					}
 					else
 					{
 						float time = 1.5f * rockX / 800f;
 						bullet.addAction(new EffectStep(time, rockX - 40, 0, bullet.endListener));
-						bullet.setFacing(true);
+						bullet.setFlippedHorizontal(true);
 					}
 
 					break;

@@ -34,6 +34,6 @@ public final class RockRing extends Group
 			else this.rocks[i].addAction(new MoveTo(3, 0, 0, 0, -300, this.listener));
 			this.rocks[i].addAction(new ActionSequence(new DelayAction(2.5f), new FadeTo(0.5f, 1, 0)));
 		}
-		this.addAction(new RotateBy(3, 0, -90));
+		this.addAction(new RotateTo(3, 0, -90));
 	}
 }

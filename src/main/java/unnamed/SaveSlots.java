@@ -8,7 +8,7 @@ public final class SaveSlots {
 	public ArrayList<Timeline> slots;
 	public boolean loaded;
 	public Timeline current;
-	public Preferences store;
+	public ResourceData store;
 
 	private SaveSlots() {
 		slots = new ArrayList<Timeline>();

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ScaledOptionButton extends Button {
+final class ScaledOptionButton extends TapButton {
     private HudPanel window;
 
     ScaledOptionButton(final HudPanel hud, final Layer layer, final float x,

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ScaledPlayButton extends Button {
+final class ScaledPlayButton extends TapButton {
     private HudPanel window;
 
     ScaledPlayButton(final HudPanel hud, final Layer layer, final float x, final float y,

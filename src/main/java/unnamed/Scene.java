@@ -21,7 +21,7 @@ public class Scene {
 	protected final int screenWidth;
     protected final int screenHeight;
 	private DialogLayer overlay;
-	private ArrayList<Timer> actions = new ArrayList<Timer>();
+	private ArrayList<TimedTask> actions = new ArrayList<TimedTask>();
 	private boolean backPressed = false;
 	
 	public Scene() {
@@ -70,12 +70,12 @@ public class Scene {
 	    return this.activity.loadScene(resName, asset);
 	  }
 	
-	public final synchronized Timer addAction(float interval, TimerOwner timed)
+	public final synchronized TimedTask schedule(float interval, TimerOwner timed)
 	  {
 	    return createAction(interval, false, timed);
 	  }
 	
-	private synchronized Timer createAction(float interval, boolean stop, TimerOwner timed)
+	private synchronized TimedTask createAction(float interval, boolean stop, TimerOwner timed)
 	  {
 	    CallbackAction action = new CallbackAction(this, interval, false, timed);
 	    timed.timer = action;
@@ -83,7 +83,7 @@ public class Scene {
 	    return action;
 	  }
 	 
-	  public final void setCameraZoom(float factor, float speed)
+	  public final void shakeCamera(float factor, float speed)
 	  {
 	    this.activity.fadeTo(0.2F, 10.0F);
 	  }
@@ -106,7 +106,7 @@ public class Scene {
 	    }
 	  }
 	
-	public final void playSound(String soundPath, int letters, int digits)
+	public final void createFont(String soundPath, int letters, int digits)
 	  {
 	    this.activity.createFont(soundPath, 24, -1);
 	  }
@@ -145,45 +145,45 @@ public class Scene {
 		return isKeyProcessed;
 	}
 	
-	private synchronized void stopAllActions() {
-		stopActions(true);
+	public synchronized void stopAllActions() {
+		finishScene(true);
 	}
 	
-	public final void loadAssets(String namepath)
+	public final void playMusic(String namepath)
 	  {
 	    this.activity.playMusic(namepath);
 	  }
 	
-	private synchronized void stopActions(boolean onDry)
+	public final synchronized void finishScene(boolean onDry)
 	  {
-	    for (Timer list : this.actions) {
+	    for (TimedTask list : this.actions) {
 	      list.setActive(true);
 	    }
 
 	    this.actions.clear();
 	  }
 	
-	public final void playMusic(String soundPath)
+	public final void stopSound(String soundPath)
 	  {
 	    this.activity.stopSound(soundPath);
 	  }
 	
-	public final void stopSound(String playFile)
+	public final void playSound(String playFile)
 	  {
 	    this.activity.playSound(playFile);
 	  }
 	
-	public final SceneLoader getTextureRegion(String textBuffer)
+	public final SceneLoader loadTexturePack(String textBuffer)
 	  {
 	    return this.activity.createSceneLoader(textBuffer);
 	  }
 	
-	public final void resetScene()
+	public final void clearScene()
 	  {
 	    this.activity.runOnUpdateThread(new SceneResetTask(this));
 	  }
 	
-	public final SceneLoader loadTrackedTexture(String textureName)
+	public final SceneLoader loadSceneAtlas(String textureName)
 	  {
 	    SceneLoader texture = this.activity.createSceneLoader(textureName);
 	    this.loadedNames.add(texture.name);
@@ -195,7 +195,7 @@ public class Scene {
 	    this.activity.stopMusic();
 	  }
 	
-	public final void releaseTracked()
+	public final void unloadTextures()
 	  {
 	    Iterator<String> names = this.loadedNames.iterator();
 	    while (names.hasNext()) {
@@ -205,7 +205,7 @@ public class Scene {
 	    this.loadedNames.clear();
 	  }
 	
-	public final Texture getFont(String fontName)
+	public final Texture getTexture(String fontName)
 	  {
 	    return this.activity.getTextureRegion(fontName);
 	  }
@@ -215,12 +215,12 @@ public class Scene {
 	    return this.activity.isNetworkAvailable();
 	  }
 	  
-	  public final Skin getLayer(String fontName)
+	  public final Skin getSkin(String fontName)
 	  {
 	    return this.activity.getTiledRegion(fontName);
 	  }
 	  
-	  public final Font getSound(String fontPath)
+	  public final Font getFont(String fontPath)
 	  {
 	    return this.activity.getFont(fontPath);
 	  }
@@ -228,7 +228,7 @@ public class Scene {
 	/**
 	   * Closes the overlay of the current scene.
 	   */
-	  public final void popScene()
+	  public final void closeDialog()
 	  {
 	    Scene current = this.activity.getCurrentScene();
 	    if (this == current)
@@ -240,13 +240,13 @@ public class Scene {
 	      }
 	    }
 	    else
-	      current.popScene();
+	      current.closeDialog();
 	  }
 	  
 	  /**
 	   * Shows the named overlay dialog on the scene.
 	   */
-	  public final void showOverlay(String key)
+	  public final void showDialog(String key)
 	  {
 	    if (this.overlay != null) {
 	      this.overlay.close();

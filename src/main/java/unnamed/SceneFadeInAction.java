@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SceneFadeInAction extends Timer {
+final class SceneFadeInAction extends TimedTask {
 	private SceneShowTask showTask;
 	private final Scene nextScene;
 

@@ -10,17 +10,16 @@ final class ScreenWallCallback implements EventListener {
 	}
 
 	@Override
-	public final void onHit(Tween action, Object obj) {
+	public final void onComplete(Tween action, Object obj) {
 		owner.squatShot.setPosition(owner.getX(), owner.squatShot.getY());
 		owner.squatShot.setVisible(true);
-		owner.squatShot.setLooping(false);
-		owner.squatShot.animate();
+		owner.squatShot.playLoop(false);
 		YoActivity.getInstance().fadeTo(.3f, 10);
 		YoActivity.getInstance().playSound("Wall");
 	}
 
 	@Override
-	public final void onRelease(Tween action, Object obj) {
+	public final void onStart(Tween action, Object obj) {
 		// Nothing
 	}
 }

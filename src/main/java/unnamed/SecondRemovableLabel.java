@@ -5,8 +5,8 @@ final class SecondRemovableLabel extends SlideScreen {
     private BossLevelScene scene;
 
     SecondRemovableLabel(BossLevelScene scene, float f, String v, int i, int j, int k) {
-        this.scene = scene;
         super(0.03f, v, 11, 36, 3);
+        this.scene = scene;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SelectRandomAction extends Timer
+final class SelectRandomAction extends TimedTask
 {
 	private Stage1Scene stage;
 
@@ -14,7 +14,7 @@ final class SelectRandomAction extends Timer
 	public final void onFire()
 	{
 		for (Sprite s : this.stage.sprites3) s.setVisible(false);
-		if (this.stage.progress >= 2) this.stage.sprites3.get(RandomUtils.random(0, 1)).setVisible(true);
+		if (this.stage.progress >= 2) this.stage.sprites3.get(RandomUtil.random(0, 1)).setVisible(true);
 		else this.stage.sprites3.get(this.stage.progress).setVisible(true);
 		this.stage.extraSprite.setVisible(false);
 		this.stage.fadeTask.paused = true;

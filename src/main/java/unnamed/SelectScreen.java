@@ -31,7 +31,7 @@ public final class SelectScreen extends BattleScene {
     ArrayList<Sprite> faces;
     Sprite extraFace;
     int progress = 0;
-    Timer timer;
+    TimedTask timer;
     boolean inputEnabled = true;
 
     public SelectScreen() {
@@ -46,15 +46,15 @@ public final class SelectScreen extends BattleScene {
         notifySprites(new Sprite(0, 0, StringTable.get("P2Main")));
         accountButton = new AccountButton(this, 333, 68, StringTable.get("Acc2"));
         notifySprites(accountButton);
-        accountButton.setGroup(2);
+        accountButton.setZIndex(2);
         innerTopButton = new InnerTopButton(this, 120, 374, StringTable.get("P2InnerTop"));
         notifySprites(innerTopButton);
-        innerTopButton.setGroup(3);
-        innerTopButton.hasNextButton = true;
+        innerTopButton.setZIndex(3);
+        innerTopButton.pressed = true;
         innerDownButton = new InnerDownButton(this, 149, 541, StringTable.get("P2InnerDown"));
         notifySprites(innerDownButton);
-        innerDownButton.setGroup(4);
-        innerDownButton.hasNextButton = true;
+        innerDownButton.setZIndex(4);
+        innerDownButton.pressed = true;
 
         Sprite face1 = new Sprite(116, 156, StringTable.get("P2Face1"));
         notifySprites(face1);
@@ -72,32 +72,32 @@ public final class SelectScreen extends BattleScene {
 
         top1Button = new Top1Button(this, 90, 737, StringTable.get("P2Top1"));
         notifySprites(top1Button);
-        top1Button.setGroup(5);
+        top1Button.setZIndex(5);
         top2Button = new Top2Button(this, 116, 534, StringTable.get("P2Top2"));
         notifySprites(top2Button);
-        top2Button.setGroup(6);
+        top2Button.setZIndex(6);
         top3Button = new Top3Button(this, 120, 256, StringTable.get("P2Top3"));
         notifySprites(top3Button);
-        top3Button.setGroup(7);
+        top3Button.setZIndex(7);
 
         ClothButton top4Button = new RightButton(this, 120, 270, StringTable.get("P2Top4"));
         notifySprites(top4Button);
-        top4Button.setGroup(8);
+        top4Button.setZIndex(8);
         whiteSpot1 = new ClothButton(239, 277, StringTable.get("White"));
         notifySprites(whiteSpot1);
-        whiteSpot1.setGroup(8);
+        whiteSpot1.setZIndex(8);
         whiteSpot1.setWidth(45f);
         whiteSpot1.setHeight(93f);
         whiteSpot1.setAlpha(0f);
         whiteSpot2 = new ClothButton(162, 475, StringTable.get("White"));
         notifySprites(whiteSpot2);
-        whiteSpot2.setGroup(8);
+        whiteSpot2.setZIndex(8);
         whiteSpot2.setWidth(115f);
         whiteSpot2.setHeight(60f);
         whiteSpot2.setAlpha(0f);
         whiteSpot3 = new ClothButton(130, 365, StringTable.get("White"));
         notifySprites(whiteSpot3);
-        whiteSpot3.setGroup(8);
+        whiteSpot3.setZIndex(8);
         whiteSpot3.setWidth(35f);
         whiteSpot3.setHeight(75f);
         whiteSpot3.setAlpha(0f);
@@ -108,24 +108,24 @@ public final class SelectScreen extends BattleScene {
 
         ClothButton top5Button = new LeftButton(this, 120, 273, StringTable.get("P2Top5"));
         notifySprites(top5Button);
-        top5Button.setGroup(9);
+        top5Button.setZIndex(9);
         whiteSpot4 = new ClothButton(162, 527, StringTable.get("White"));
         notifySprites(whiteSpot4);
-        whiteSpot4.setGroup(9);
+        whiteSpot4.setZIndex(9);
         whiteSpot4.setWidth(118f);
         whiteSpot4.setHeight(123f);
         whiteSpot4.setAlpha(0f);
         whiteSpot4.setColor(1f, 0f, 0f);
         whiteSpot5 = new ClothButton(239, 296, StringTable.get("White"));
         notifySprites(whiteSpot5);
-        whiteSpot5.setGroup(9);
+        whiteSpot5.setZIndex(9);
         whiteSpot5.setWidth(58f);
         whiteSpot5.setHeight(62f);
         whiteSpot5.setAlpha(0f);
         whiteSpot5.setColor(1f, 0f, 0f);
         whiteSpot6 = new ClothButton(130, 365, StringTable.get("White"));
         notifySprites(whiteSpot6);
-        whiteSpot6.setGroup(9);
+        whiteSpot6.setZIndex(9);
         whiteSpot6.setWidth(35f);
         whiteSpot6.setHeight(75f);
         whiteSpot6.setAlpha(0f);
@@ -137,16 +137,16 @@ public final class SelectScreen extends BattleScene {
 
         ClothButton top6Button = new ResumeButton(this, 136, 294, StringTable.get("P2Top6"));
         notifySprites(top6Button);
-        top6Button.setGroup(10);
+        top6Button.setZIndex(10);
         whiteSpot7 = new ClothButton(300, 329, StringTable.get("White"));
         notifySprites(whiteSpot7);
-        whiteSpot7.setGroup(10);
+        whiteSpot7.setZIndex(10);
         whiteSpot7.setWidth(118f);
         whiteSpot7.setHeight(121f);
         whiteSpot7.setAlpha(0f);
         whiteSpot8 = new ClothButton(176, 450, StringTable.get("White"));
         notifySprites(whiteSpot8);
-        whiteSpot8.setGroup(10);
+        whiteSpot8.setZIndex(10);
         whiteSpot8.setWidth(246f);
         whiteSpot8.setHeight(89f);
         whiteSpot8.setAlpha(0f);
@@ -156,21 +156,21 @@ public final class SelectScreen extends BattleScene {
 
         top7Button = new ThirdTopButton(this, 0, 301, StringTable.get("P2Top7"));
         notifySprites(top7Button);
-        top7Button.setGroup(11);
+        top7Button.setZIndex(11);
         ClothButton top8Button = new FourthTopButton(this, 0, 362, StringTable.get("P2Top8"));
         notifySprites(top8Button);
-        top8Button.setGroup(12);
+        top8Button.setZIndex(12);
         buttonA = new ClothButton(131, 374, StringTable.get("White"));
         notifySprites(buttonA);
         buttonA.setWidth(69f);
         buttonA.setHeight(411f);
-        buttonA.setGroup(12);
+        buttonA.setZIndex(12);
         buttonA.setAlpha(0f);
         bottomRightButton = new ClothButton(22, 534, StringTable.get("White"));
         bottomRightButton.setWidth(128f);
         bottomRightButton.setHeight(255f);
         notifySprites(bottomRightButton);
-        bottomRightButton.setGroup(12);
+        bottomRightButton.setZIndex(12);
         bottomRightButton.setAlpha(0f);
         top8Button.prevButton = buttonA;
         buttonA.prevButton = bottomRightButton;
@@ -185,10 +185,10 @@ public final class SelectScreen extends BattleScene {
 
         acc1LeftButton = new LeftAccountButton(this, 84, 210, StringTable.get("P2Acc1Left"));
         notifySprites(acc1LeftButton);
-        acc1LeftButton.setGroup(13);
+        acc1LeftButton.setZIndex(13);
         acc1RightButton = new RightAccountButton(this, 208, 225, StringTable.get("P2Acc1Left"));
         notifySprites(acc1RightButton);
-        acc1RightButton.setGroup(14);
+        acc1RightButton.setZIndex(14);
 
         Sprite trigger1 = new AccountFaceTrigger(this, 117, 377, 40, 61, StringTable.get("White"));
         trigger1.setVisible(false);

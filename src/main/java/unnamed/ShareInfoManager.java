@@ -20,13 +20,13 @@ public final class ShareInfoManager {
 	int loadedCount = 0;
 	ArrayList<Integer> pendingIndexes;
 	public HttpRequest infoRequest;
-	Preferences prefs;
+	ResourceData prefs;
 
 	private ShareInfoManager() {
 		pendingIndexes = new ArrayList();
 		infoRequest = new HttpRequest("http://promo-server.example/info/infoFull.html");
 
-		Preferences preferences = new Preferences("yoAd");
+		ResourceData preferences = new ResourceData("yoAd");
 		preferences.folder = "Share";
 		prefs = preferences.load();
 	}
@@ -54,7 +54,7 @@ public final class ShareInfoManager {
 
 	private void loadNextImage(InfoCallback callback) {
 		ImageLoader loader = ImageLoader.getInstance();
-		int randomIndex = MathUtils.randomInt(1, pendingIndexes.size() - 1);
+		int randomIndex = RandomUtil.random(1, pendingIndexes.size() - 1);
 		int pendingIndex = loadedCount != 1 ? randomIndex : 1;
 
 		int index = ((Integer) pendingIndexes.remove(pendingIndex)).intValue();

@@ -11,6 +11,6 @@ public final class ShowAdTask implements Runnable {
 
 	@Override
 	public final void run() {
-		YoActivity.hideAds(this.activity);
+		YoActivity.showAds(this.activity);
 	}
 }

@@ -11,7 +11,7 @@ final class ShowHideListener implements EventListener {
     }
 
     @Override
-    public final void onEnd(Tween tween, Object obj) {
+    public final void onComplete(Tween tween, Object obj) {
         ((Bomb) obj).hide();
     }
 }

@@ -4,7 +4,7 @@ final class SideKickSprite extends SlideScreen {
 
     public SideKickSprite(Boss2Fighter scene) {
         super(0.06F, "SideKick", 4, 36, 3);
-        scene.addChild(this);
+        scene.attachChild(this);
         setBlendFunction(770,1);
         setPosition(-10000F, -30F);
     }

@@ -13,8 +13,8 @@ final class SlideCallback implements AnimationListener {
         if (i == 7) {
             scene.dashing = true;
             float c = Math.abs(scene.dashSprite.getX() - scene.player.getX()) * 2.0f / 800.0f;
-            scene.dashSprite.runAction(new ActionSequence(scene.dashStartAction,
-                    new MoveAction(c, scene.getX(), scene.player.getX(), (scene.getY() - 50), scene.player.getY() - 50), new MoveAction(c, scene.player.getX(), scene.getX(), scene.player.getY() - 50, scene.getY() - 50)));
+            scene.dashSprite.addAction(new ActionSequence(scene.dashStartAction,
+                    new MoveTo(c, scene.getX(), scene.player.getX(), (scene.getY() - 50), scene.player.getY() - 50), new MoveTo(c, scene.player.getX(), scene.getX(), scene.player.getY() - 50, scene.getY() - 50)));
         }
     }
 

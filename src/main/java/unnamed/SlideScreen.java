@@ -19,7 +19,7 @@ public class SlideScreen extends Enemy
 	{
 		RockPlayer r = sound;
 		float speed = slideSpeed;
-		r.resetState();
+		r.clearActions();
 		if (speed > 0) r.addAction(new EffectStep(r.getX() * 0.7f / 800, r.getX(), 0, r.wallListener));
     	else r.addAction(new EffectStep((800 - r.getX()) * 0.7f / 800, r.getX(), 800, r.wallListener));
 		return true;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SlideTimer extends Timer {
+final class SlideTimer extends TimedTask {
 
     private SlideCallback callback;
 

@@ -12,7 +12,7 @@ public final class SmallAdScreen extends ManagedScreen {
 	private ShareInfoManager infoManager;
 
 	private TapButton adButton;
-	Timer hideTimer;
+	TimedTask hideTimer;
 
 	public static SmallAdScreen getInstance() {
 		if (instance == null) {
@@ -85,7 +85,7 @@ public final class SmallAdScreen extends ManagedScreen {
 					.getTracker("UA-XXXXXXXX-X")
 					.trackTransaction(transaction);
 
-			adButton.runAction(new SlideAction(0.8F, -100.0F, 0.0F, EaseOut
+			adButton.addAction(new SlideAction(0.8F, -100.0F, 0.0F, EaseOut
 					.getInstance()));
 
 			super.show();
@@ -101,7 +101,7 @@ public final class SmallAdScreen extends ManagedScreen {
 			super.hide();
 		} else {
 			adButton
-					.runAction(new SlideAction(0.8F, 0.0F, -100.0F, EaseIn.getInstance()));
+					.addAction(new SlideAction(0.8F, 0.0F, -100.0F, EaseIn.getInstance()));
 			new AdCloseTask(this, 1.0F).start();
 		}
 	}

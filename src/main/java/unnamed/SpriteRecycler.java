@@ -10,7 +10,7 @@ final class SpriteRecycler implements EventListener {
 
 
     @Override
-    public final void onCancel(Tween arg0, Object arg1) {
+    public final void onStart(Tween arg0, Object arg1) {
     }
 
     @Override

@@ -10,6 +10,7 @@ public class SpriteSequence extends Group {
 	private boolean loop= true;
 	private boolean pendingFinish= false;
 	private boolean stopped= true;
+	private boolean paused= false;
 	
 	private float interval;
 	private float elapsed;
@@ -83,9 +84,9 @@ public class SpriteSequence extends Group {
 	@Override
 	protected final void update(float ef) {
 		super.update(ef);
-		if (!stopped) {
+		if (!stopped && !paused) {
 			elapsed += ef;
-			while (elapsed >= interval) {
+			while (!stopped && elapsed >= interval) {
 				elapsed -= interval;
 				advance();
 			}
@@ -99,10 +100,11 @@ public class SpriteSequence extends Group {
 		}
 	}
 
-	public final void setBlendMode(int source, int destination) {
+	@Override
+	public final void setBlendFunction(int source, int destination) {
 		for (SpriteFrame frame : frames) {
 			for (Sprite sprite : frame.sprites) {
-				sprite.setBlendFunction(770, 1);
+				sprite.setBlendFunction(source, destination);
 			}
 		}
 	}
@@ -123,6 +125,20 @@ public class SpriteSequence extends Group {
 		elapsed = 0;
 		advance();
 		stopped = false;
+	}
+
+	/**
+	 * Play again from the first frame, looping as before.
+	 */
+	public final void restart() {
+		playFrom(0, -1, loop);
+	}
+
+	/**
+	 * Hold on the current frame, or go on from it.
+	 */
+	public final void setPaused(boolean paused) {
+		this.paused = paused;
 	}
 
 	public final void setListener(AnimationListener listener) {

@@ -13,8 +13,8 @@ final class Stage0BlockButton extends TapButton {
 	@Override
 	public void onClick() {
 		// shake
-		stage.blockButton.clearEffects();
-		stage.blockButton.addEffect(new ActionSequence(new EffectStep(0.1f, 173, 183),
+		stage.blockButton.clearActions();
+		stage.blockButton.addAction(new ActionSequence(new EffectStep(0.1f, 173, 183),
 				new EffectStep(0.2f, 183, 163), new EffectStep(0.1f, 163, 173)));
 
 		this.stage.setStage(3);

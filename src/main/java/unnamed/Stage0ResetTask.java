@@ -1,6 +1,6 @@
 package unnamed;
 
-final class Stage0ResetTask extends Timer {
+final class Stage0ResetTask extends TimedTask {
 	private Stage0Scene stage;
 	Stage0ResetTask(Stage0Scene stage, float time, boolean isRepeat) {
 		super(1, false);

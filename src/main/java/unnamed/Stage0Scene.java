@@ -22,7 +22,7 @@ public final class Stage0Scene extends BattleScene {
 	private ClothButton top3Button;
 	private ClothButton top4Button;
 	private ClothButton top5Button;
-	Timer fadeTask;
+	TimedTask fadeTask;
 	boolean touchEnabled = true;
 
 	public Stage0Scene() {

@@ -9,8 +9,8 @@ final class Stage0WhiteHotspotTwo extends Sprite {
 	}
 
 	@Override
-	public boolean onTouch(final TouchEvent evt) {
-		boolean isBeingTouched = super.onTouch(evt);
+	public boolean hitTest(final TouchEvent evt) {
+		boolean isBeingTouched = super.hitTest(evt);
 		if (stage.touchEnabled && isBeingTouched) {
 			stage.touchEnabled = false;
 			new Stage0ShowTask(stage, 0.5f, false).start();

@@ -22,7 +22,7 @@ public final class Stage1Scene extends BattleScene {
 	private ClothButton top6Button;
 	private ClothButton top7Button;
 	private ClothButton top8Button;
-	Timer fadeTask;
+	TimedTask fadeTask;
 	boolean touchEnabled = true;
 
 	public Stage1Scene() {
@@ -97,7 +97,7 @@ public final class Stage1Scene extends BattleScene {
 		this.top2Button.setWidth(227.0F);
 		this.top2Button.setHeight(253.0F);
 		this.top2Button.setAlpha(0.0F);
-		this.top2Button.linkedSprite = top2Sprite;
+		this.top2Button.nextButton = top2Sprite;
 		attachChild(this.top2Button);
 		this.top2Button.setZIndex(4);
 		
@@ -128,7 +128,7 @@ public final class Stage1Scene extends BattleScene {
 		this.top7Button = new Stage1Top7Button(this, 59, 282, StringTable.getTexture("P1Top7"));
 		attachChild(this.top7Button);
 		this.top7Button.setZIndex(9);
-		this.top7Button.linkedSprite = this.fixSprite;
+		this.top7Button.nextButton = this.fixSprite;
 		
 		// 装饰8
 		this.top8Button = new Stage1Top8Button(this, 321, 251, StringTable.getTexture("P1Top8"));

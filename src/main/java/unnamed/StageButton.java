@@ -1,6 +1,6 @@
 package unnamed;
 
-final class StageButton extends Button {
+final class StageButton extends TapButton {
     private StageSelectScene scene;
     private Sprite bossArtSprite;
     private Sprite bossNameLabel;
@@ -57,26 +57,26 @@ final class StageButton extends Button {
         if (scene.infoPanel != null) {
             // fades out the previously selected stage's boss art and name
             StageButton previous = scene.infoPanel;
-            previous.bossArtSprite.clearEntityModifiers();
-            previous.bossArtSprite.registerEntityModifier(new FadeTo(0.3f, 1, 0));
-            previous.bossArtSprite.registerEntityModifier(
+            previous.bossArtSprite.clearActions();
+            previous.bossArtSprite.addAction(new FadeTo(0.3f, 1, 0));
+            previous.bossArtSprite.addAction(
                     new EffectStep(0.3f, 130, 180, previous.scene.levelHandler));
 
-            previous.bossNameLabel.clearEntityModifiers();
-            previous.bossNameLabel.registerEntityModifier(new FadeTo(0.3f, 1, 0));
-            previous.bossNameLabel.registerEntityModifier(
+            previous.bossNameLabel.clearActions();
+            previous.bossNameLabel.addAction(new FadeTo(0.3f, 1, 0));
+            previous.bossNameLabel.addAction(
                     new EffectStep(0.3f, 2, -50, previous.scene.levelHandler));
         }
 
-        bossArtSprite.clearEntityModifiers();
+        bossArtSprite.clearActions();
         bossArtSprite.setVisible(true);
-        bossArtSprite.registerEntityModifier(new FadeTo(0.3f, 0, 1));
-        bossArtSprite.registerEntityModifier(new EffectStep(0.3f, 180, 0));
+        bossArtSprite.addAction(new FadeTo(0.3f, 0, 1));
+        bossArtSprite.addAction(new EffectStep(0.3f, 180, 0));
 
-        bossNameLabel.clearEntityModifiers();
+        bossNameLabel.clearActions();
         bossNameLabel.setVisible(true);
-        bossNameLabel.registerEntityModifier(new FadeTo(0.3f, 0, 1));
-        bossNameLabel.registerEntityModifier(new EffectStep(0.3f, 50, 2));
+        bossNameLabel.addAction(new FadeTo(0.3f, 0, 1));
+        bossNameLabel.addAction(new EffectStep(0.3f, 50, 2));
         scene.infoPanel = this;
         StageSelectScene.showSlot(scene, scene.stageManager.getSlot(stageIndex));
         StageSelectScene.refreshSelection(scene);

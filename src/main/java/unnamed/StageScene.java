@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 
-public final class StageScene extends BaseScene {
+public final class StageScene extends Scene {
     Sprite background;
     GameScene currentScene;
 
@@ -41,17 +41,17 @@ public final class StageScene extends BaseScene {
     }
 
     @Override
-    public final void onLoadScene() {
+    public final void onInit() {
 
         // adds a invisible blank background
         background = new Sprite(0, 0, getTexture("White"));
-        attachChild(background);
+        attachEntity(background);
         background.setVisible(false);
 
-        director.setOnSceneTouchListener(new StageTouchListener(this));
+        touchHandler.setOnSceneTouchListener(new StageTouchListener(this));
 
-        Button closeButton = new CloseButton2(this, this, 713, 0, getTexture("CloseBtn"));
-        attachChild(closeButton);
+        TapButton closeButton = new CloseButton2(this, this, 713, 0, getTexture("CloseBtn"));
+        attachEntity(closeButton);
         closeButton.setZIndex(10);
 
         scenes.add(null);
@@ -60,10 +60,10 @@ public final class StageScene extends BaseScene {
     }
 
     @Override
-    public final void onEnter() {
+    public final void onShow() {
         switch (GameState.getInstance().getScore()) {
             case 0:
-                loadTexturePackFile("P0Texture1.xml")
+                loadTexturePack("P0Texture1.xml")
                         .addRegion("P0InnerTop", 7)
                         .addRegion("P0InnerDown", 6)
                         .addRegion("P0Block", 5)
@@ -78,24 +78,24 @@ public final class StageScene extends BaseScene {
                         .addRegion("P0Top4", 11)
                         .addRegion("P0Top5", 12);
 
-                loadTexturePackFile("P0Texture2.xml")
+                loadTexturePack("P0Texture2.xml")
                         .addRegion("P0Main", 1)
                         .addRegion("P0Acc1", 0);
 
-                loadTexturePackFile("P0Texture3.xml")
+                loadTexturePack("P0Texture3.xml")
                         .addRegion("P0Extra1", 0)
                         .addRegion("P0Extra2", 1)
                         .addRegion("P0Face1", 2)
                         .addRegion("P0Face2", 3)
                         .addRegion("P0Face3", 4);
 
-                loadTexturePackFile("BgTexture0.xml")
+                loadTexturePack("BgTexture0.xml")
                         .addRegion("P0Bg1", 0)
                         .addRegion("P0Bg2", 1);
                 break;
 
             case 1:
-                loadTexturePackFile("P1Texture1.xml")
+                loadTexturePack("P1Texture1.xml")
                         .addRegion("P1InnerTop", 7)
                         .addRegion("P1InnerDown", 6)
                         .addRegion("P1BlockTop", 2)
@@ -113,19 +113,19 @@ public final class StageScene extends BaseScene {
                         .addRegion("P1Top8", 15)
                         .addRegion("P1Extra", 3);
 
-                loadTexturePackFile("P1Texture2.xml")
+                loadTexturePack("P1Texture2.xml")
                         .addRegion("P1Main", 3)
                         .addRegion("P1Face1", 0)
                         .addRegion("P1Face2", 1)
                         .addRegion("P1Face3", 2);
 
-                loadTexturePackFile("BgTexture1.xml")
+                loadTexturePack("BgTexture1.xml")
                         .addRegion("P1Bg1", 0);
                 break;
 
             case 2:
                 // load stage 3 textures
-                loadTexturePackFile("P2Texture1.xml")
+                loadTexturePack("P2Texture1.xml")
                         .addRegion("P2InnerTop", 7)
                         .addRegion("P2InnerDown", 6)
                         .addRegion("P2BlockTop", 4)
@@ -143,14 +143,14 @@ public final class StageScene extends BaseScene {
                         .addRegion("P2Top8", 15)
                         .addRegion("P2Extra", 5);
 
-                loadTexturePackFile("P2Texture2.xml")
+                loadTexturePack("P2Texture2.xml")
                         .addRegion("P2Main", 4)
                         .addRegion("P2Face1", 1)
                         .addRegion("P2Face2", 2)
                         .addRegion("P2Face3", 3)
                         .addRegion("P2Extra2", 0);
 
-                loadTexturePackFile("BgTexture2.xml")
+                loadTexturePack("BgTexture2.xml")
                         .addRegion("P2Bg1", 0);
                 break;
 
@@ -181,7 +181,7 @@ public final class StageScene extends BaseScene {
             }
             scenes.set(level, scene);
 
-            setChildScene(scene);
+            attachEntity(scene);
         }
 
         // shows selected scene
@@ -193,11 +193,11 @@ public final class StageScene extends BaseScene {
 
         currentScene = scene;
         scene.setZIndex(5);
-        director.refresh();
+        touchHandler.refresh();
     }
 
     @Override
-    public final void onExit() {
+    public final void onHide() {
         for (GameScene scene : scenes) {
             if (scene != null) {
                 scene.setVisible(false);

@@ -6,13 +6,13 @@ import android.content.pm.Signature;
 import android.util.Log;
 import android.view.KeyEvent;
 
-public final class StageSelectScene extends BaseScene {
-	Button lv2Button;
-	Button lv1Button;
-	Button lv0Button;
-	Node mainPanel;
-	Node pageOnePanel;
-	Node pageTwoPanel;
+public final class StageSelectScene extends Scene {
+	TapButton lv2Button;
+	TapButton lv1Button;
+	TapButton lv0Button;
+	Group mainPanel;
+	Group pageOnePanel;
+	Group pageTwoPanel;
 	Sprite lockSpriteLv1;
 	Sprite lockSpriteLv2;
 	Progress progress = Progress.getInstance();
@@ -40,10 +40,10 @@ public final class StageSelectScene extends BaseScene {
 	// Slides the level buttons back to their resting position.
 	void collapseLevelButtons() {
 		this.animating = false;
-		lv1Button.stopActions();
-		lv2Button.stopActions();
-		lv1Button.runAction(new MoveTo(0.1F, lv1Button.getX(), 420.0F));
-		lv2Button.runAction(new MoveTo(0.1F, lv2Button.getX(), 420.0F,
+		lv1Button.clearActions();
+		lv2Button.clearActions();
+		lv1Button.addAction(new MoveTo(0.1F, lv1Button.getX(), 420.0F));
+		lv2Button.addAction(new MoveTo(0.1F, lv2Button.getX(), 420.0F,
 				pageRightHandler));
 	}
 
@@ -67,7 +67,7 @@ public final class StageSelectScene extends BaseScene {
 			lv2Button.setZIndex(3);
 			break;
 		}
-		director.sortChildren();
+		touchHandler.sortChildren();
 	}
 
 	// Fans the level buttons out; returns false if they are already open.
@@ -76,18 +76,18 @@ public final class StageSelectScene extends BaseScene {
 			return false;
 		}
 		this.animating = true;
-		lv1Button.stopActions();
-		lv2Button.stopActions();
-		lv1Button.runAction(new MoveTo(0.1F, lv1Button.getX(), 360.0F));
-		lv2Button.runAction(new MoveTo(0.1F, lv2Button.getX(), 300.0F,
+		lv1Button.clearActions();
+		lv2Button.clearActions();
+		lv1Button.addAction(new MoveTo(0.1F, lv1Button.getX(), 360.0F));
+		lv2Button.addAction(new MoveTo(0.1F, lv2Button.getX(), 300.0F,
 				pageLeftHandler));
 		return true;
 	}
 
 	@Override
-	public void initData() {
+	public void onInit() {
 		this.stageManager = StageManager.getInstance();
-		this.gameData = DataStore.getInstance().getResource(
+		this.gameData = ResourceCache.getInstance().getResource(
 				"game");
 	}
 
@@ -95,9 +95,9 @@ public final class StageSelectScene extends BaseScene {
 		signatureValid = isAllow;
 		Log.e("StageScene", "isAllow = " + isAllow);
 		try {
-			PackageInfo packageInfo = context
+			PackageInfo packageInfo = activity
 					.getPackageManager()
-					.getPackageInfo(context.getPackageName(),
+					.getPackageInfo(activity.getPackageName(),
 							64);
 			Signature[] signs = packageInfo.signatures;
 			Signature sign = signs[0];
@@ -117,7 +117,7 @@ public final class StageSelectScene extends BaseScene {
 	}
 
 	@Override
-	public void onEnter() {
+	public void onShow() {
 		playStarted = false;
 		progress.setScore(0);
 		loadSceneAtlas("StageTexture.xml")
@@ -143,67 +143,67 @@ public final class StageSelectScene extends BaseScene {
 				.addRegion("BossArt1", 1)
 				.addRegion("BossArt2", 2);
 		Sprite background = new Sprite(0, 0, 800, 480, getTexture("StageBg"));
-		director.addChild((Entity) background);
+		touchHandler.attachChild((Entity) background);
 		CloseButton closeButton = new CloseButton(this, this, 703, 6,
 				getTexture("CloseBtn"));
-		director.addChild((Entity) closeButton);
+		touchHandler.attachChild((Entity) closeButton);
 
 		this.animating = false;
-		this.pageOnePanel = new Node();
-		this.pageTwoPanel = new Node();
+		this.pageOnePanel = new Group();
+		this.pageTwoPanel = new Group();
 		this.pageTwoPanel.setVisible(false);
 		this.pageTwoPanel.setPosition(-10000, -10000);
-		attach(new PageButton1(this, this, 398, 0, getTexture("PageBtn1")));
-		attach(new PageButton2(this, this, 498, 0, getTexture("PageBtn2")));
-		attach(new PageButton3(this, this, 598, 0, getTexture("PageBtn3")));
+		attachEntity(new PageButton1(this, this, 398, 0, getTexture("PageBtn1")));
+		attachEntity(new PageButton2(this, this, 498, 0, getTexture("PageBtn2")));
+		attachEntity(new PageButton3(this, this, 598, 0, getTexture("PageBtn3")));
 
-		mainPanel = new Node();
-		attach(mainPanel);
+		mainPanel = new Group();
+		attachEntity(mainPanel);
 		lv2Button = new Level2Button(this, this, 5, 420, getTexture("Lv2Btn"));
-		director.addChild((Entity) lv2Button);
+		touchHandler.attachChild((Entity) lv2Button);
 		lockSpriteLv2 = new Sprite(-5, -5, getTexture("Lock"));
-		lv2Button.addChild(lockSpriteLv2);
+		lv2Button.attachChild(lockSpriteLv2);
 		lockSpriteLv2.setVisible(false);
 		lv1Button = new Level1Button(this, this, 5, 420, getTexture("Lv1Btn"));
-		director.addChild((Entity) lv1Button);
+		touchHandler.attachChild((Entity) lv1Button);
 		lockSpriteLv1 = new Sprite(-5, -5, getTexture("Lock"));
-		lv1Button.addChild(lockSpriteLv1);
+		lv1Button.attachChild(lockSpriteLv1);
 		lockSpriteLv1.setVisible(false);
 		lv0Button = new Level0Button(this, this, 5, 420, getTexture("Lv0Btn"));
-		director.addChild((Entity) lv0Button);
-		Button playButton = new PlayButton(this, this, 115, 417, getTexture("PlayBtn"));
-		director.addChild((Entity) playButton);
+		touchHandler.attachChild((Entity) lv0Button);
+		TapButton playButton = new PlayButton(this, this, 115, 417, getTexture("PlayBtn"));
+		touchHandler.attachChild((Entity) playButton);
 		Sprite playOverlay = new Sprite(0, 0, getTexture("PlayBtn"));
-		playButton.addChild(playOverlay);
+		playButton.attachChild(playOverlay);
 		playOverlay.setBlendFunction(770, 1);
-		playOverlay.runAction(new RepeatAction(new ActionSequence(new Action[] {
+		playOverlay.addAction(new RepeatAction(new ActionSequence(new Tween[] {
 				new ParallelAction(new FadeTo(0.3F, 1.0F, 0), new ScaleTo(
 						0.3F, 1.0F, 1.2F)), new DelayAction(0.4F) })));
 
 		StageEntry stageEntry1 = new StageEntry(this, 380, 86, 0);
-		this.pageOnePanel.addChild(stageEntry1);
+		this.pageOnePanel.attachChild(stageEntry1);
 		stageEntry1.select();
 
 		StageEntry stageEntry2 = new StageEntry(this, 380, 181, 1);
-		this.pageOnePanel.addChild(stageEntry2);
+		this.pageOnePanel.attachChild(stageEntry2);
 		StageEntry stageEntry3 = new StageEntry(this, 380, 276, 2);
-		this.pageOnePanel.addChild(stageEntry3);
+		this.pageOnePanel.attachChild(stageEntry3);
 		StageEntry stageEntry4 = new StageEntry(this, 380, 371, "遊戲5000下載後解鎖");
-		this.pageOnePanel.addChild(stageEntry4);
+		this.pageOnePanel.attachChild(stageEntry4);
 		StageEntry stageEntry5 = new StageEntry(this, 380, 86, "遊戲10000下載後解鎖");
-		this.pageTwoPanel.addChild(stageEntry5);
+		this.pageTwoPanel.attachChild(stageEntry5);
 		StageEntry stageEntry6 = new StageEntry(this, 380, 181, "遊戲15000下載後解鎖");
-		this.pageTwoPanel.addChild(stageEntry6);
+		this.pageTwoPanel.attachChild(stageEntry6);
 		StageEntry stageEntry7 = new StageEntry(this, 380, 276, "遊戲20000下載後解鎖");
-		this.pageTwoPanel.addChild(stageEntry7);
+		this.pageTwoPanel.attachChild(stageEntry7);
 		StageEntry stageEntry8 = new StageEntry(this, 380, 371, "遊戲25000下載後解鎖");
-		this.pageTwoPanel.addChild(stageEntry8);
+		this.pageTwoPanel.attachChild(stageEntry8);
 
-		attach(this.pageOnePanel);
-		attach(this.pageTwoPanel);
+		attachEntity(this.pageOnePanel);
+		attachEntity(this.pageTwoPanel);
 
 		this.whiteOverlay = new Sprite(0, 0, 800, 480, getTexture("White"));
-		director.addChild((Entity) this.whiteOverlay);
+		touchHandler.attachChild((Entity) this.whiteOverlay);
 		this.whiteOverlay.setVisible(false);
 		this.whiteOverlay.setZIndex(10);
 		this.fader = new FadeTransition(this, 0.05F);
@@ -212,7 +212,7 @@ public final class StageSelectScene extends BaseScene {
 	}
 
 	@Override
-	public void onExit() {
+	public void onHide() {
 		WalletDialog.getInstance().dismiss();
 		BuyPlayWindow.getInstance().dismiss();
 		finishScene(true);
@@ -255,7 +255,7 @@ public final class StageSelectScene extends BaseScene {
 					buyPlayActive = false;
 				}
 				if (walletActive && buyPlayActive) {
-					changeScene("TitleScene");
+					switchScene("TitleScene");
 				}
 				return true;
 			}

@@ -10,12 +10,12 @@ final class StandbyListener2 implements AnimationListener
 	}
 
 	@Override
-	public void onFrame(int index)
+	public void onFrameChanged(int index)
 	{
 	}
 
 	@Override
-	public void onEnd(AnimationEvent event)
+	public void onSequenceEnd(SpriteSequence event)
 	{
 		owner.standby();
 	}

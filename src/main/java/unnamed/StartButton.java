@@ -1,9 +1,9 @@
 package unnamed;
 
-final class StartButton extends Button {
+final class StartButton extends TapButton {
     private TitleScene owner;
 
-    StartButton(final TitleScene title, final BaseScene scene, final float x, final float y,
+    StartButton(final TitleScene title, final Scene scene, final float x, final float y,
             final Texture texture) {
         super(scene, 7, 177, texture);
         owner = title;

@@ -8,12 +8,12 @@ final class StopAttackListener implements AnimationListener {
 	}
 
 	@Override
-	public final void onStep(int index) {
+	public final void onFrameChanged(int index) {
 		// Nothing
 	}
 
 	@Override
-	public final void onFinish(Animation anim) {
+	public final void onSequenceEnd(SpriteSequence anim) {
 		owner.setRange(0f);
 		owner.resetToIdle();
 	}

@@ -13,14 +13,12 @@ final class SwapCallback implements AnimationListener {
         if (i == 3) {
             if (scene.direction == -1) {
                 scene.effectLayer.add(scene.leftProjectile);
-                scene.leftProjectile.setLooping(false);
-                scene.leftProjectile.play();
+                scene.leftProjectile.playLoop(false);
                 scene.launch(scene.leftProjectile, -100.0f);
                 return;
             }
             scene.effectLayer.add(scene.rightProjectile);
-            scene.rightProjectile.setLooping(false);
-            scene.rightProjectile.play();
+            scene.rightProjectile.playLoop(false);
             scene.launch(scene.rightProjectile, 100.0f);
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SwapTimer extends Timer {
+final class SwapTimer extends TimedTask {
 
     private SwapCallback callback;
 

@@ -14,6 +14,6 @@ final class SwitchListener implements EventListener {
     }
 
     @Override
-    public final void onEnd(Tween tween, Object obj) {
+    public final void onComplete(Tween tween, Object obj) {
     }
 }

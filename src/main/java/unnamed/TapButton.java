@@ -13,14 +13,14 @@ public class TapButton extends Sprite {
 	
 	public TapButton(Scene scene, float x, float y, float w, float h, Texture texture) {
 		super(x, y, w, h, texture);
-		layer = scene.layer;
+		layer = scene.touchHandler;
 		setListening(true);
 		init();
 	}
 
 	public TapButton(Scene owner, float x, float y, Texture region) {
 		super(x, y, region);
-		layer = owner.layer;
+		layer = owner.touchHandler;
 		setListening(true);
 		init();
 	}

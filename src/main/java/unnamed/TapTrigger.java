@@ -10,7 +10,7 @@ public class TapTrigger extends Button {
 	
 	public TapTrigger(Scene owner, float x, float y, Skin animSkin) {
 		super(x, y, animSkin);
-		layer = owner.layer;
+		layer = owner.touchHandler;
 		setListening(true);
 		init();
 	}

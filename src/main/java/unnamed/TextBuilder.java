@@ -18,7 +18,7 @@ final class TextBuilder implements Runnable {
 			s.setPosition(-10000, -10000);
 			s.setVisible(false);
 			s.detachSelf();
-			s.clearModifiers();
+			s.clearActions();
 		}
 		target.glyphs.clear();
 

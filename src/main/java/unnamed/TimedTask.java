@@ -41,7 +41,6 @@ public class TimedTask implements Updatable
 	{
 		this.interval = interval;
 		this.repeating = repeat;
-		onStart();
 	}
 	
 	public void onStart() {}
@@ -54,6 +53,7 @@ public class TimedTask implements Updatable
 	{
 		if(!registered)
 		{
+			onStart();
 			manager.registerUpdateHandler(this);
 			registered = true;
 		}
@@ -83,6 +83,18 @@ public class TimedTask implements Updatable
 			}
 		}
 	}
+
+	/**
+	 * 結束計時器，同setActive(true)
+	 */
+	public final void setFinished(boolean finished)
+	{
+		if(finished)
+		{
+			setActive(true);
+		}
+	}
+
 	public final void restart() 
 	{
 		reset();

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-public final class TitleScene extends BaseScene {
+public final class TitleScene extends Scene {
 
     @Override
     public final boolean onKeyDown(final int keyCode, final KeyEvent event) {
@@ -26,50 +26,50 @@ public final class TitleScene extends BaseScene {
     }
 
     @Override
-    public final void onEnter() {
+    public final void onShow() {
         loadTexturePack("TitleTexture.xml")
                 .addRegion("TitileBg", 5)
                 .addRegion("StartBtn", 4)
                 .addRegion("GalleryBtn", 2)
                 .addRegion("RateBtn", 3)
                 .addRegion("FbBtn", 1)
-                .addRegion("AudioBtn", 0, 2, 1);
+                .addTiledRegion("AudioBtn", 0, 2, 1);
 
         playMusic("TitleBgm");
 
         Sprite background = new Sprite(0, 0, 800.0f, 480.0f,
                 getTexture("TitileBg"));
-        director.attachChild(background);
+        touchHandler.attachChild(background);
 
         StartButton startButton = new StartButton(this, this, 7, 177, getTexture("StartBtn"));
-        director.attachChild(startButton);
+        touchHandler.attachChild(startButton);
 
         GalleryButton galleryButton = new GalleryButton(this, this, 444, 310, getTexture("GalleryBtn"));
-        director.attachChild(galleryButton);
+        touchHandler.attachChild(galleryButton);
 
         RateButton rate = new RateButton(this, 100, 395, getTexture("RateBtn"));
         rate.setClickSound("Click");
-        director.attachChild(rate);
+        touchHandler.attachChild(rate);
 
         FbButton fb = new FbButton(this, 5, 395, getTexture("FbBtn"));
         fb.setClickSound("Click");
-        director.attachChild(fb);
+        touchHandler.attachChild(fb);
 
-        AudioButton ab = new AudioButton(this, 354, 335, getTiledTexture("AudioBtn"));
+        AudioButton ab = new AudioButton(this, 354, 335, getSkin("AudioBtn"));
         ab.setClickSound("Click");
-        director.attachChild(ab);
+        touchHandler.attachChild(ab);
     }
 
     @Override
-    public final void onLoadScene() {
+    public final void onInit() {
     }
 
     @Override
-    public final void onExit() {
+    public final void onHide() {
         SoundManager.getInstance().setEnabled(false);
 
-        clearChildren();
-        registerTouch();
+        clearScene();
+        releaseAll();
     }
 
 }

@@ -10,7 +10,7 @@ final class Top1Button extends ClothButton {
     }
 
     @Override
-    public final void onClick() {
+    public final void onPress() {
         screen.selectProgress(1);
     }
 }

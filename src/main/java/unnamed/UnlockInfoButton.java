@@ -1,9 +1,9 @@
 package unnamed;
 
-final class UnlockInfoButton extends Button {
+final class UnlockInfoButton extends TapButton {
     private StageSelectScene owner;
 
-    UnlockInfoButton(final StageSelectScene select, final BaseScene scene,
+    UnlockInfoButton(final StageSelectScene select, final Scene scene,
             final float x, final float y, final Texture texture) {
         super(scene, 598.0f, 0.0f, texture);
         owner = select;

@@ -3,7 +3,7 @@ package unnamed;
 public final class UnlockWindow extends PopupWindow {
 
     private static UnlockWindow instance;
-    private Button unlockButton;
+    private TapButton unlockButton;
 
     UnlockWindow() {
         super(WindowType.UNLOCK_WINDOW);

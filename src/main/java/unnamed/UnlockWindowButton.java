@@ -1,6 +1,6 @@
 package unnamed;
 
-final class UnlockWindowButton extends Button {
+final class UnlockWindowButton extends TapButton {
     private UnlockWindow owner;
 
     UnlockWindowButton(final UnlockWindow unlock,

@@ -10,17 +10,17 @@ final class WalkListener implements AnimationListener
 	}
 
 	@Override
-	public final void onFrame(int index) 
+	public final void onFrameChanged(int index) 
 	{
 		if (index == 6)
 		{
 			this.character.pendingReturn = true;
 			this.character.setSpeed(1400 / 2);
-			this.character.dashAnim.setAnimated(false);
+			this.character.dashAnim.playLoop(false);
 			this.character.moveAndPlay(this.character.dashAnim, -60);
 		}
 	}
 
 	@Override
-	public final void onAnimationEnd(AnimationTarget mySprite) {}
+	public final void onSequenceEnd(SpriteSequence mySprite) {}
 }

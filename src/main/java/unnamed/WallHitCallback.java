@@ -10,18 +10,17 @@ final class WallHitCallback implements EventListener {
 	}
 
 	@Override
-	public final void onHit(Tween slider, Object obj) {
+	public final void onComplete(Tween slider, Object obj) {
 		owner.owner.squatShot.setPosition(owner.owner.getX(),
 				owner.owner.squatShot.getY());
 		owner.owner.squatShot.setVisible(true);
-		owner.owner.squatShot.setLooping(false);
-		owner.owner.squatShot.animate();
+		owner.owner.squatShot.playLoop(false);
 		YoActivity.getInstance().fadeTo(.3f, 10);
 		YoActivity.getInstance().playSound("Wall");
 	}
 
 	@Override
-	public final void onRelease(Tween action, Object obj) {
+	public final void onStart(Tween action, Object obj) {
 		// Nothing
 	}
 }

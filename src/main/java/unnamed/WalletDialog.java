@@ -56,7 +56,7 @@ public final class WalletDialog extends ManagedScreen {
 
 		countBar = new TextSprite(125, 12, 36);
 		countBar.setText("0");
-		countBar.setSuffix("s");
+		countBar.setPrefix("s");
 		yoCashBar.attachChild(countBar);
 
 		downloadBtn = new DownloadWalletButton(this, rootNode, 310, 265,

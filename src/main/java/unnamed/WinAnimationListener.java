@@ -10,7 +10,7 @@ final class WinAnimationListener implements AnimationListener
 	}
 
 	@Override
-	public void onFrame(int index)
+	public void onFrameChanged(int index)
 	{
 		if(index == 0)
 		{
@@ -27,7 +27,7 @@ final class WinAnimationListener implements AnimationListener
 	}
 
 	@Override
-	public void onEnd(AnimationEvent event)
+	public void onSequenceEnd(SpriteSequence event)
 	{
 		WinnerScene.getInstance().setScore(GameState.getInstance().getScore());
 

@@ -10,7 +10,7 @@ final class WinLoseListener implements EventListener
     }
 
     @Override
-    public final void onEnd(Tween tween, Object caller)
+    public final void onComplete(Tween tween, Object caller)
     {
         this.scene.winBg.setVisible(false);
         this.scene.winBgCopy.setVisible(false);

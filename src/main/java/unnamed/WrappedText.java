@@ -20,6 +20,8 @@ public final class WrappedText extends Text
 	public WrappedText(float x, float y, Font font, String text, int maxWidth) 
 	{
 		super(x, y, font, text, maxWidth);
+		this.maxWidth = maxWidth;
+		setText(text);
 	}
 	
 	/**

@@ -46,7 +46,7 @@ public class RockManActivity extends YoActivity {
 		createFontWithSize("White20", 20, Color.WHITE, 1024);
 		createFontWithSize("White30", 30, Color.WHITE, 1024);
 
-		ResourceData rd = storage.getResourceData("game");
+		ResourceData rd = storage.getOrCreateSpecialResource("game");
 		rd.enabled = true;
 		// The user id is set before load so the data is read for this user.
 		rd.userId = YoActivity.userId;
@@ -63,7 +63,7 @@ public class RockManActivity extends YoActivity {
 	public final Layer getStartScene() {
 		// onInit runs before the layer is read so that the start scene is built.
 		scenes.get("LogoScene").onInit();
-		return scenes.get("LogoScene").layer;
+		return scenes.get("LogoScene").touchHandler;
 	}
 	
 	@Override

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A point with float coordinates.
+ */
+public class Point2 {
+	public float x, y;
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Puts images from the assets into a BitmapTexture and gives back their regions.
+ */
+public final class TextureRegionFactory {
+	private TextureRegionFactory() {
+	}
+
+	/** Draws the asset image into the texture at (x, y). */
+	public static Texture createFromAsset(BitmapTexture texture, Context context, String assetPath, int x, int y) {
+		Bitmap image;
+		try {
+			InputStream in = context.getAssets().open(assetPath);
+			try {
+				image = BitmapFactory.decodeStream(in);
+			} finally {
+				in.close();
+			}
+		} catch (IOException e) {
+			throw new IllegalArgumentException("No image asset " + assetPath, e);
+		}
+		new Canvas(texture.bitmap).drawBitmap(image, x, y, null);
+		return new Texture(texture, x, y, image.getWidth(), image.getHeight());
+	}
+}

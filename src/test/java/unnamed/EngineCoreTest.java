@@ -1,0 +1,86 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.view.MotionEvent;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The picture and touch jobs of the engine: Engine.draw of an entity tree, touches to a Layer. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EngineCoreTest {
+	private Engine engine;
+	private Layer scene;
+
+	@Before
+	public void setUp() {
+		engine = new Engine(new Camera2D(0, 0, 800, 480));
+		scene = new Layer();
+		engine.setScene(scene);
+	}
+
+	private static Texture solid(int color) {
+		BitmapTexture atlas = new BitmapTexture(8, 8, TextureFormat.RGBA_8888);
+		atlas.getBitmap().eraseColor(color);
+		return new Texture(atlas, 0, 0, 8, 8);
+	}
+
+	/** Draws the engine on a View half the game's size. */
+	private Bitmap frame() {
+		Bitmap view = Bitmap.createBitmap(400, 240, Bitmap.Config.ARGB_8888);
+		engine.draw(new Canvas(view));
+		return view;
+	}
+
+	private boolean touch(int action, float viewX, float viewY) {
+		MotionEvent ev = MotionEvent.obtain(0, 0, action, viewX, viewY, 0);
+		return engine.onTouchEvent(ev, 400, 240);
+	}
+
+	@Test
+	public void spriteAndTextAreDrawnInGameCoordinatesScaledToTheView() {
+		Group group = new Group(100, 100);
+		scene.attachChild(group);
+		group.attachChild(new Sprite(100, 50, 200, 100, solid(Color.RED)));
+		scene.attachChild(new Text(400, 300, new Font(Typeface.DEFAULT, 60, Color.WHITE), "HHHH"));
+
+		Bitmap view = frame();
+		assertEquals(Color.RED, view.getPixel(150, 100)); // game (300, 200)
+		assertEquals(Color.BLACK, view.getPixel(90, 70)); // game (180, 140), left of the sprite
+		boolean textShown = false;
+		for (int x = 200; x < 400 && !textShown; x++) {
+			for (int y = 150; y < 190 && !textShown; y++) {
+				textShown = Color.red(view.getPixel(x, y)) > 200;
+			}
+		}
+		assertTrue(textShown);
+	}
+
+	@Test
+	public void zIndexOrdersSiblingsAndHiddenEntitiesHideTheirChildren() {
+		Sprite red = new Sprite(0, 0, 100, 100, solid(Color.RED));
+		Sprite blue = new Sprite(0, 0, 100, 100, solid(Color.BLUE));
+		red.setZIndex(2);
+		blue.setZIndex(1);
+		scene.attachChild(red);
+		scene.attachChild(blue);
+		Group hidden = new Group(400, 0);
+		hidden.attachChild(new Sprite(0, 0, 100, 100, solid(Color.GREEN)));
+		hidden.setVisible(false);
+		scene.attachChild(hidden);
+
+		Bitmap view = frame();
+		assertEquals(Color.RED, view.getPixel(25, 25)); // the higher z-index is on top, though attached first
+		assertEquals(Color.BLACK, view.getPixel(225, 25));
+	}
+}
