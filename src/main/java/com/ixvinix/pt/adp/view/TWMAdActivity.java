@@ -17,11 +17,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import unnamed.AdCloseButton;
-import unnamed.AdCloseClickListener;
-import unnamed.AdWebViewClient;
-import unnamed.AdWebView;
-
 @SuppressLint("SetJavaScriptEnabled")
 public class TWMAdActivity extends Activity {
     private static final String[] whiteList = { "market://",
@@ -198,7 +193,7 @@ public class TWMAdActivity extends Activity {
             wbSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
             // 啟用外掛支援
-            wbSettings.setPluginsEnabled(true);
+            wbSettings.setPluginState(WebSettings.PluginState.ON);
 
             webView.setWebViewClient(new AdWebViewClient(this));
 

@@ -20,10 +20,8 @@ import com.ixvinix.pt.adp.view.impl.JSWebView;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
-import unnamed.AdLog;
-import unnamed.AdErrorCode;
-import unnamed.TWMAdViewListener;
-import unnamed.RequiredPermissions;
+import com.ixvinix.pt.adp.view.impl.AdLog;
+import com.ixvinix.pt.adp.view.impl.RequiredPermissions;
 
 /**
  * A view that displays ads within an Activity.
@@ -61,6 +59,9 @@ public class TWMAdView extends RelativeLayout {
 		super(context, attrs);
 		initViews((Activity)context);
 
+		loadOnCreate = "false";
+		isTest = "false";
+		vendorId = "";
 		int attrCnt = attrs.getAttributeCount();
 		for(int i=0; i < attrCnt; i++){
 			String attrName = attrs.getAttributeName(i);
@@ -75,10 +76,6 @@ public class TWMAdView extends RelativeLayout {
 				isTest = attrs.getAttributeValue(i);
 			}else if("loadAdOnCreate".equals(attrName)){
 				loadOnCreate = attrs.getAttributeValue(i);
-			}else{				
-				loadOnCreate = "false";
-				isTest = "false";
-				vendorId = "";
 			}
 		}
 		

@@ -18,9 +18,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.AdLog;
-import unnamed.InterstitialCloseButton;
-import unnamed.InterstitialCloseClickListener;
+import com.ixvinix.pt.adp.view.impl.AdLog;
 
 public class TWMAdViewActivity  extends Activity {
 	private static final String TAG = TWMAdViewActivity.class.getSimpleName();
@@ -126,10 +124,10 @@ public class TWMAdViewActivity  extends Activity {
 						closeBar.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
 						closeBar.setGravity(Gravity.RIGHT );
 
-						Button closeButton = new InterstitialCloseButton(this, this);	
+						Button closeButton = new AdCloseButton(this, this);	
 						closeButton.setBackgroundResource(android.R.drawable.ic_menu_close_clear_cancel);
 						closeButton.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
-						closeButton.setOnClickListener(new InterstitialCloseClickListener(this));
+						closeButton.setOnClickListener(new AdCloseClickListener(this));
 						closeBar.addView(closeButton);
 
 						webContainer.addView(closeBar);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.location.Location;
+import android.net.Uri;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.util.Base64;
@@ -21,13 +22,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-import unnamed.AdEvent;
-import unnamed.DeviceUtils;
-import unnamed.JSWebViewClient;
-import unnamed.JsBridge;
-import unnamed.LocationProvider;
-import unnamed.OnReadyListener;
-import unnamed.TWMAdViewListener;
+import com.ixvinix.pt.adp.view.AdEvent;
+import com.ixvinix.pt.adp.view.TWMAdViewListener;
 
 @SuppressLint({"SetJavaScriptEnabled"})
 public class JSWebView
@@ -195,19 +191,13 @@ public class JSWebView
     for (String key : (Set<String>) this.webParams.keySet()) {
       if (wp.length() > 0) {
         wp.append("&");
-      } else {
-        wp.append("?");
       }
       wp.append(key);
       wp.append("=");
       String value = (String)this.webParams.get(key);
       if (value != null) {
-        wp.append(value);
+        wp.append(Uri.encode(value));
       }
-    }
-    if (this.webParams.size() > 0) {
-      wp.append("&screenWidth=" + this.screenWidth);
-      wp.append("&screenHeight=" + this.screenHeight);
     }
     return wp.toString();
   }
@@ -237,7 +227,7 @@ public class JSWebView
     
     this.currentUrl = url;
     
-    loadUrl(this.currentUrl + buildQueryString());
+    loadUrl(this.currentUrl + "?" + buildQueryString());
   }
   
   public final void loadAdWithParams(String url, String slotSubId, String venderId, String testFlag, Map extra)
@@ -247,6 +237,8 @@ public class JSWebView
     putParam("slotSubId", slotSubId);
     putParam("venderId", venderId);
     putParam("testFlag", testFlag);
+    putParam("screenWidth", String.valueOf(this.screenWidth));
+    putParam("screenHeight", String.valueOf(this.screenHeight));
     
     for (String key : (Set<String>) extra.keySet())
     {
