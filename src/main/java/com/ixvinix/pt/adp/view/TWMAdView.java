@@ -327,6 +327,7 @@ public class TWMAdView extends RelativeLayout {
 	 *            An TWMAdViewListener to handle events.
 	 */
 	public void setTWMAdViewListener(TWMAdViewListener listener) {
-		webView.setTWMAdViewListener(listener);
+		if (webView != null)
+			webView.setTWMAdViewListener(listener);
 	}
 }

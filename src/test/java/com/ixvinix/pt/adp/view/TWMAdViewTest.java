@@ -108,6 +108,7 @@ public class TWMAdViewTest {
 	public void withoutPermissionsShowsMessageAndLoadsNothing() {
 		TWMAdView view = new TWMAdView(Robolectric.buildActivity(Activity.class).setup().get());
 		assertTrue(view.getChildAt(0) instanceof TextView);
+		view.setTWMAdViewListener(null);
 		view.loadAd("s1", "v", "0", "300x250");
 		assertEquals(1, view.getChildCount());
 	}
