@@ -9,7 +9,7 @@
 package unnamed;
 
 /**
- * A BlockTransform whose only effect is on the CipherState it was built with; its transformBlock
+ * A BlockTransform whose only effect is on the CipherState it was built with; its processBlock
  * returns nothing, so a caller sees a pass only by reading that state object afterwards.
  */
 final class BitsliceCipherTransform implements BlockTransform {
@@ -41,7 +41,7 @@ final class BitsliceCipherTransform implements BlockTransform {
      * The byte arrays are not read or written here.
      */
     @Override
-    public final void transformBlock(byte[] input, byte[] output) {
+    public final void processBlock(byte[] input, byte[] output) {
         // After the next line slice160 holds slice120 ^ slice160 ^ slice25, which is then XORed
         // into slice148. slice160 is reused as scratch a few steps later, so that combined word
         // survives only inside slice148.

@@ -13,7 +13,7 @@ final class BitsliceTransform
 
 	// Fixed boolean network that updates the shared state words in place; the arguments are unused.
 	@Override
-	public final void transformBlock(byte[] b, byte[] k) {
+	public final void processBlock(byte[] b, byte[] k) {
 				state.w01 = state.w02 & ~state.w03;
 				state.w04 = state.w01 ^ state.w04;
 				state.w01 = state.w05 | state.w03;

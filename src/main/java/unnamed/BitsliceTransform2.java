@@ -16,14 +16,14 @@ final class BitsliceTransform2 implements BlockTransform {
 
 	/**
 	 * Set once by the constructor and never reassigned here. Java copies only the reference, so
-	 * transform writes straight into the caller's object, and two instances built on the same
+	 * processBlock writes straight into the caller's object, and two instances built on the same
 	 * CipherState step the very same words.
 	 */
 	private CipherState state;
 
 	private BitsliceTransform2(final CipherState args) {
 		// No null check is made; a null argument is accepted here and only fails with a
-		// NullPointerException on the first statement of transform.
+		// NullPointerException on the first statement of processBlock.
 		this.state = args;
 	}
 
@@ -40,7 +40,7 @@ final class BitsliceTransform2 implements BlockTransform {
 	 * failure and nothing is written to ciphertext.
 	 */
 	@Override
-	public final void transform( byte[] plaintext, byte[] ciphertext ) {
+	public final void processBlock( byte[] plaintext, byte[] ciphertext ) {
 		// One bitsliced step: the arguments are not read, all work is done on the shared state words.
 		state.w1 = state.w2 ^ state.w1;
 		// x & ~y keeps the bits of x where y is zero; for example x = 0b1100 and y = 0b1010 give

@@ -66,7 +66,7 @@ final class FragmentState implements Parcelable {
             fragment.tag = tag;
             fragment.hasMenu = hasMenu;
             fragment.userVisibleHint = userVisibleHint;
-            fragment.manager = activity.b;
+            fragment.manager = activity.getSupportFragmentManager();
             result = fragment;
         }
         return result;

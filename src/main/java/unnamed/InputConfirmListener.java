@@ -15,11 +15,11 @@ public final class InputConfirmListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		window.confirmed = true;
+		window.submitted = true;
 
-		String s = ((EditText) window.findViewById(ResourceIds.inputField))
+		String s = ((EditText) window.findViewById(ResourceIds.p))
 				.getText().toString();
-		s.replaceAll(" ", "");
+		s = s.replaceAll(" ", "");
 
 		int i = 0;
 		int length = 0;
@@ -36,6 +36,9 @@ public final class InputConfirmListener implements View.OnClickListener {
 		}
 
 		s = s.substring(0, i);
+		if (YoInputWindow.inputCallback != null) {
+			YoInputWindow.inputCallback.onInput(s);
+		}
 
 		window.finish();
 	}

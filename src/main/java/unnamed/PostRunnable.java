@@ -2,9 +2,9 @@ package unnamed;
 
 final class PostRunnable implements Runnable
 {
-	private Controller target;
+	private AsyncJob target;
 
-	PostRunnable(Controller controller) {
+	PostRunnable(AsyncJob controller) {
 		target = controller;
 	}
 

@@ -18,13 +18,17 @@ import unnamed.YoInputListener;
 
 public class YoInputWindow extends Activity {
 	public static int requestCode = -1;
+	/**
+	 * Widest text accepted, counted in half-width characters (a full-width one counts two).
+	 */
+	public static int maxLength = 16;
 
 	public boolean submitted = false;
 	/**
 	 * Static, so this value is shared by every instance of the window.
 	 */
 	static Text listener = null;
-	static YoInputListener inputCallback = null;
+	public static YoInputListener inputCallback = null;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
