@@ -14,7 +14,7 @@ final class AccessCodeResponseHandler extends InfoHandler {
 	}
 
 	public final void onResponse(String response) {
-		if (response.charAt(0) != 101) {
+		if (!response.startsWith("e")) {
 			this.handler.onResponse(response);
 		} else {
 			// socket request failed, fall back to the HTTP access point

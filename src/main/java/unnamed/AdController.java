@@ -43,7 +43,7 @@ public final class AdController extends ManagedScreen {
 	     */
 	    AdInfoCallback callback = new AdInfoCallback(this);
 	    
-	    infoManager.infoRequest.request(new InfoResponseHandler(infoManager, callback));
+	    infoManager.infoRequest.fetchAsync(new InfoResponseHandler(infoManager, callback));
 
   }
   

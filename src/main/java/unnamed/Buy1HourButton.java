@@ -69,7 +69,7 @@ final class Buy1HourButton extends TapButton
           }
           else
           {
-            buyPlayWindow.paymentClient.pay(PaymentConfig.gameCode, ""+buyPlayWindow.price.get().intValue(), "rockman", new BuyPlayCallback(buyPlayWindow, purchasePlanIndex));
+            buyPlayWindow.paymentClient.sendPurchase(GameConstants.seedB, ""+buyPlayWindow.price.get().intValue(), "rockman", new BuyPlayCallback(buyPlayWindow, purchasePlanIndex));
           }
 
         }

@@ -71,7 +71,7 @@ final class Buy24HourButton extends TapButton
           }
           else
           {
-            buyPlayWindow.paymentClient.pay(PaymentConfig.gameCode, ""+buyPlayWindow.price.get().intValue(), "rockman", new BuyPlayCallback(buyPlayWindow, purchasePlanIndex));
+            buyPlayWindow.paymentClient.sendPurchase(GameConstants.seedB, ""+buyPlayWindow.price.get().intValue(), "rockman", new BuyPlayCallback(buyPlayWindow, purchasePlanIndex));
           }
 
         }

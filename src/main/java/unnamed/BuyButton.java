@@ -32,7 +32,7 @@ final class BuyButton extends TapButton {
 				owner.buying = false;
 			} else {
 				owner.actions
-						.purchase(PurchaseType.PURCHASE,
+						.sendPurchase(GameConstants.seedA,
 								""
 										+ owner.yoCashCost.getValue(), "rockman",
 								new EcanPurchaseCallback(this));

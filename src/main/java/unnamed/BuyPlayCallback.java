@@ -15,13 +15,14 @@ final class BuyPlayCallback extends InfoHandler
   }
 
   @Override
-  public final void onResult(String txt)
+  public final void onResponse(String txt)
   {
 	if (txt.equals("false"))
 	{
 		buyPlayWindow.platform.playSound("Forbid");
 
 		buyPlayWindow.noCoinsText.setVisible(true);	
+		buyPlayWindow.purchasing = false;
 	}
 	else
 	{
@@ -35,7 +36,7 @@ final class BuyPlayCallback extends InfoHandler
 			buyPlayWindow.requestCoinUpdate();
 
 			HttpRequest httpRequest = new HttpRequest("http://game-server.example/serverTime.html");
-			httpRequest.send(new ServerTimeCallback(this, this.planIndex));
+			httpRequest.fetchAsync(new ServerTimeCallback(this, this.planIndex));
 
 			buyPlayWindow.purchasing = false;
             buyPlayWindow.hide();

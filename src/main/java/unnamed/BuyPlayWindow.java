@@ -12,7 +12,7 @@ public final class BuyPlayWindow extends PopupWindow
     Timeline price = new Timeline(1000);
     Preferences saveData = ResourceCache.getInstance().getResource("game");
     String selectedPlan = "";
-    PaymentClient paymentClient = new PaymentClient();
+    WalletClient paymentClient = new WalletClient();
     TextSprite priceText;
     WrappedText noCoinsText;
     private Sprite background2 = new Sprite(0.0F, 0.0F, loadTexture("YoCashBar"));
@@ -86,7 +86,7 @@ public final class BuyPlayWindow extends PopupWindow
 
     final void requestCoinUpdate()
     {
-        paymentClient.queryBalance(new CoinUpdateCallback(this));
+        paymentClient.checkWallet(new CoinUpdateCallback(this));
     }
 
     @Override

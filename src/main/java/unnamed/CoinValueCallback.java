@@ -10,7 +10,7 @@ final class CoinValueCallback extends InfoHandler
     }
 
     @Override
-    public final void onResult(String paramString)
+    public final void onResponse(String paramString)
     {
         if (!paramString.equals("false") && !paramString.equals("null"))
         {

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ConnectWaitTask extends Timer {
+final class ConnectWaitTask extends TimedTask {
 
 	private ConnectThread owner;
 

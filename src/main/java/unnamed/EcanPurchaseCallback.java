@@ -13,13 +13,14 @@ final class EcanPurchaseCallback extends InfoHandler
     }
 
     @Override
-    public final void onResult(String paramString)
+    public final void onResponse(String paramString)
     {
         // Not enough balance
         if (paramString.equals("false"))
         {
           this.buyButton.owner.platform.playSound("Forbid");
           this.buyButton.owner.setMessage(this.buyButton.owner.platform.getString(R.string.warring), this.buyButton.owner.platform.getString(R.string.noYoCash));
+          this.buyButton.owner.buying = false;
         // Purchase accepted
         }
         else

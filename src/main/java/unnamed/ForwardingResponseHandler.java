@@ -9,7 +9,7 @@ final class ForwardingResponseHandler extends InfoHandler {
 
 	public final void onResponse(String response) {
 		// replies starting with 'e' are errors and are dropped
-		if (response.charAt(0) != 101) {
+		if (!response.startsWith("e")) {
 			this.handler.onResponse(response);
 		}
 

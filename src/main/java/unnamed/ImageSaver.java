@@ -42,7 +42,7 @@ public class ImageSaver {
 				
 				if (callback != null) 
 				{
-					callback.onSaved();
+					callback.onLoaded();
 				}
 			}
 		} 

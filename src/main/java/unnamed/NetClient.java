@@ -15,7 +15,7 @@ public final class NetClient {
 	int port;
 	boolean connected;
 	boolean connecting;
-	Timer connectTask;
+	TimedTask connectTask;
 	float timeout;
 
 	public NetClient(int timeout, ConnectListener listener) {

@@ -16,9 +16,9 @@ final class ServerTimeCallback extends InfoHandler
     }
 
     @Override
-    public final void onResult(String txt)
+    public final void onResponse(String txt)
     {
-      if (txt.charAt(0) != '@'){
+      if (!txt.startsWith("@")){
         switch(this.planIndex){
           case 1:
             buyPlayCallback.buyPlayWindow.saveData.putString("time", DateUtil.getInstance().formatFromNow(Calendar.HOUR_OF_DAY, 1));

@@ -88,7 +88,7 @@ public final class ShareInfoManager {
 			}
 			File file = Environment.getExternalStorageDirectory();
 
-			String filePath = file.getPath() + "/Android/data/com.welmelor"
+			String filePath = file.getPath() + "/Android/data/com.example.gamestudio"
 					+ "/" + "Share";
 			filePath = filePath + "/" + name + ".png";
 			file = new File(filePath);

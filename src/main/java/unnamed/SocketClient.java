@@ -11,7 +11,7 @@ public final class SocketClient {
 	boolean connected = false;
 
 	public SocketClient(String host, int port, InfoHandler handler, Message message) {
-		(new ConnectThread2(this, host, 4000, handler, message)).start();
+		(new ConnectThread2(this, host, port, handler, message)).start();
 	}
 
 	public final void disconnect() {

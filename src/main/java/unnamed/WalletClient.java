@@ -21,7 +21,7 @@ public final class WalletClient {
 		}
 	}
 
-	public final void sendPurchase(LevelSelection selection, String purchaseCode, String purchaseSignature, InfoHandler handler) {
+	public final void sendPurchase(Timeline selection, String purchaseCode, String purchaseSignature, InfoHandler handler) {
 		if (this.activity.isNetworkAvailable()) {
 			String account = YoActivity.getInstance().getAccountEmail();
 			if (account.equals("null")) {

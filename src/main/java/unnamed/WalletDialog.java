@@ -9,7 +9,7 @@ public final class WalletDialog extends ManagedScreen {
 	Timeline walletBalance;
 	Timeline yoCashCost;
 	boolean buying;
-	PurchaseManager actions;
+	WalletClient actions;
 
 	private Sprite window;
 	private Sprite ecanPanel;
@@ -32,7 +32,7 @@ public final class WalletDialog extends ManagedScreen {
 		yoCashCost = new Timeline(1500);
 
 		buying = false;
-		actions = new PurchaseManager();
+		actions = new WalletClient();
 
 		Sprite background = new Sprite(-100, -100, 1000, 680,
 				activity.getTextureRegion("White"));
@@ -105,7 +105,7 @@ public final class WalletDialog extends ManagedScreen {
 	}
 
 	final void runDelayedCheck() {
-		actions.queryBalance(new CoinValueCallback(this));
+		actions.checkWallet(new CoinValueCallback(this));
 	}
 
 	public final void setTitleAndDesc(String title, String desc) {
