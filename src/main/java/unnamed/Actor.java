@@ -40,7 +40,7 @@ public abstract class Actor extends Group {
 		height = y;
 		behavior = new Mover(this);
 		registerUpdateHandler(behavior);
-        body = new Sprite(bodyX, bodyY, bodyH, bodyY1, sceneRef.getTextureRegion("White"));
+        body = new Sprite(bodyX, bodyY, bodyH, bodyY1, sceneRef.getTexture("White"));
         body.setAlpha(0);
         attachChild(body);
     }

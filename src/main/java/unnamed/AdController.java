@@ -141,7 +141,7 @@ public final class AdController extends ManagedScreen {
   }
   
   @Override
-  public final boolean isShowing() {
+  public final boolean isVisible() {
 	    return this.visible;
 	  }
 

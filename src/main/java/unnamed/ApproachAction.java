@@ -21,9 +21,9 @@ final class ApproachAction extends TimedTask {
 			if (distance < 120f) {
 				owner.startCloseAttack();
 			} else if (distance < 200f) {
-				switch (RandomUtil.random(0, 1)) {
+				switch (MathUtils.randomInt(0, 1)) {
 				case 0:
-					owner.startStep(RandomUtil.random(.3f, .6f));
+					owner.startStep(MathUtils.randomFloat(.3f, .6f));
 					break;
 				case 1:
 					owner.startHiStep();
@@ -33,9 +33,9 @@ final class ApproachAction extends TimedTask {
 					break;
 				}
 			} else if (distance < 300f) {
-				switch (RandomUtil.random(0, 3)) {
+				switch (MathUtils.randomInt(0, 3)) {
 				case 0:
-					owner.startStep(RandomUtil.random(.4f, .6f));
+					owner.startStep(MathUtils.randomFloat(.4f, .6f));
 					break;
 				case 1:
 					owner.setRange(450f);
@@ -47,19 +47,19 @@ final class ApproachAction extends TimedTask {
 					break;
 				}
 			} else if (distance < 350f) {
-				switch (RandomUtil.random(0, 1)) {
+				switch (MathUtils.randomInt(0, 1)) {
 				case 0:
-					owner.startStep(RandomUtil.random(.4f, .6f));
+					owner.startStep(MathUtils.randomFloat(.4f, .6f));
 					break;
 
 				default:
-					owner.startSilentRisePoint(RandomUtil.random(.4f, .6f));
+					owner.startSilentRisePoint(MathUtils.randomFloat(.4f, .6f));
 					break;
 				}
 			} else {
-				switch (RandomUtil.random(0, 3)) {
+				switch (MathUtils.randomInt(0, 3)) {
 				case 0:
-					owner.startStep(RandomUtil.random(.4f, .6f));
+					owner.startStep(MathUtils.randomFloat(.4f, .6f));
 					break;
 
 				default:

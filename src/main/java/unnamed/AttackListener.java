@@ -36,8 +36,8 @@ final class AttackListener implements AnimationListener {
 			owner.comboCount = 0;
 		}
 
-		if ((owner.comboCount > 8) || (RandomUtil.random(0, owner.comboCount) != 0)) {
-			new AttackDelayAction(this, RandomUtil.random(.02f, .5f)).start();
+		if ((owner.comboCount > 8) || (MathUtils.randomInt(0, owner.comboCount) != 0)) {
+			new AttackDelayAction(this, MathUtils.randomFloat(.02f, .5f)).start();
 		} else {
 			owner.spawnSecondWind();
 		}

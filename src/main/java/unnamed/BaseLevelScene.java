@@ -46,12 +46,13 @@ public abstract class BaseLevelScene extends Actor {
         this.difficulty.add(difficultyLevel);
     }
 
-    protected final void clampX(float arg0) {
-        super.clampX(arg0);
-        if (this.posX < 50.0F) {
-            setPosition(50.0F, this.posY);
-        } else if (this.posX >= 750.0F) {
-            setPosition(750.0F, this.posY);
+    @Override
+    protected void update(float arg0) {
+        super.update(arg0);
+        if (getX() < 50.0F) {
+            setPosition(50.0F, getY());
+        } else if (getX() >= 750.0F) {
+            setPosition(750.0F, getY());
         }
     }
 
@@ -87,22 +88,22 @@ public abstract class BaseLevelScene extends Actor {
             sceneRef.leftHitText.setVisible(true);
         }
         if (!this.hitLock &&
-        		this.health.get().intValue() > 0) {
+        		this.animA.get().intValue() > 0) {
             this.hitLock = true;
             this.dashTimer.paused = false;
-            this.health.adjust(-1);
-            if (this.health.get().intValue() <= 0) {
-                setSpeed(-100.0F);
+            this.animA.add(-1);
+            if (this.animA.get().intValue() <= 0) {
+                setRange(-100.0F);
                 startIntro();
                 play(this.explodeAnim, false);
                 this.finished = true;
                 sceneRef.slowMotion = true;
                 sceneRef.playSound("BossOver");
-                sceneRef.winSign.setX(1.0F);
+                sceneRef.winSign.setAlpha(1.0F);
                 sceneRef.winSign.clearActions();
                 sceneRef.winSign.addAction(new ActionSequence(new FadeTo(0.1F, 0.0F, 1.0F), new DelayAction(0.4F), new ScaleTo(0.1F, 1.0F, 2.0F, EaseInOut.getInstance())));
                 sceneRef.winSign.addAction(new ActionSequence(new ScaleTo(0.1F, 3.0F, 1.0F, EaseInOut.getInstance()), new DelayAction(0.4F), new FadeTo(0.1F, 1.0F, 0.0F, new FadeDoneCallback(sceneRef))));
-                sceneRef.showWin();
+                sceneRef.player.scheduleTimers();
                 sceneRef.winSign.setVisible(true);
                 sceneRef.winBg.setX(1.0F);
                 sceneRef.winBg.setVisible(true);
@@ -110,14 +111,14 @@ public abstract class BaseLevelScene extends Actor {
                 sceneRef.winBgCopy.setScale(1.0F);
                 sceneRef.winBgCopy.setVisible(true);
                 sceneRef.winBg.clearActions();
-                sceneRef.winBg.addAction(new ActionSequence(sceneRef.loseSign, new DelayAction(0.5F), new FadeTo(0.1F, 1.0F, 0.0F)));
+                sceneRef.winBg.addAction(new ActionSequence(sceneRef.gameOverListener, new DelayAction(0.5F), new FadeTo(0.1F, 1.0F, 0.0F)));
                 sceneRef.winBgCopy.clearActions();
                 sceneRef.winBgCopy.addAction(new RepeatAction(new ActionSequence(new FadeTo(0.2F, 1.0F, 0.0F))));
                 sceneRef.winBgCopy.addAction(new RepeatAction(new ActionSequence(new ScaleTo(0.2F, 1.0F, 3.0F, EaseOut.getInstance()))));
                 GameAnalytics.newDesignEvent("Win : " + GameState.getInstance().score.get() + " : Level " + sceneRef.gameState.level.get());
                 HudPanel.getInstance().hideEnergyIcon();
             }
-            HudPanel.getInstance().setEnergy((((float) this.health.get().intValue()) / ((float) this.maxHealth.get().intValue())) * 100.0F);
+            HudPanel.getInstance().setEnergy((((float) this.animA.get().intValue()) / ((float) this.animB.get().intValue())) * 100.0F);
             hit = true;
         }
         return hit;
@@ -177,8 +178,8 @@ public abstract class BaseLevelScene extends Actor {
     protected void resetToIdle() {
         this.pendingReturn = false;
         this.canAct = true;
-        setSpeed(0.0F);
-        playNormal(this.standbyAnim);
+        setRange(0.0F);
+        playAnim(this.standbyAnim);
     }
 
     protected final void chooseStart() {
@@ -198,11 +199,11 @@ public abstract class BaseLevelScene extends Actor {
         this.hitLock = false;
         this.locked = false;
         this.canAct = true;
-        this.health.add(Ease.resetValue);
-        HudPanel.getInstance().setEnergy((((float) this.health.get().intValue()) / ((float) this.maxHealth.get().intValue())) * 100.0F);
+        this.animA.add(Ease.resetValue);
+        HudPanel.getInstance().setEnergy((((float) this.animA.get().intValue()) / ((float) this.animB.get().intValue())) * 100.0F);
         this.direction = -1;
         clearActions();
-        setSpeed(0.0F);
+        setRange(0.0F);
         setPosition(600.0F, 370.0F);
     }
 

@@ -42,7 +42,7 @@ public class BaseLoader extends Scene implements Updatable {
 		int x = (this.activity.getScreenWidth() - 256) / 2;
 		int y = (this.activity.getScreenHeight() - 256) / 2;
 		this.logoSprite = new Sprite(x, y, this.region);
-		this.logoSprite.setDuration(this.duration);
+		this.logoSprite.setScale(this.duration);
 		this.touchHandler.attachChild(this.logoSprite);
 		this.logoSprite.setVisible(true);
 		this.loadingText = new Text(10.0F, 0.0F, this.getFont("White24"), "Loading...");

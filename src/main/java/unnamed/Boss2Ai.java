@@ -15,7 +15,7 @@ final class Boss2Ai extends TimedTask {
             if(boss.retreating) {
                 boss.thinking = false;
             }else {
-                if(((float)boss.health.getValue() / boss.maxHealth.getValue()) * 100f < 50f) {
+                if(((float)boss.animA.getValue() / boss.animB.getValue()) * 100f < 50f) {
                     boss.cancelled = true;
                 }else {
                     boss.cancelled = false;
@@ -24,17 +24,17 @@ final class Boss2Ai extends TimedTask {
                 if(boss.canAct) {
                     boss.chooseStart();
                     boss.hitTimer.addValue(-1);
-                    if(Math.abs(boss.opponent.getX() - boss.getX()) < 40f && RandomUtil.random(0, 1) == 0) {
+                    if(Math.abs(boss.opponent.getX() - boss.getX()) < 40f && MathUtils.randomInt(0, 1) == 0) {
                         boss.setRange(0f);
                         boss.playAttack(boss.burstAttackAnim, false);
                         boss.canAct = false;
                     }else {
                         final float dist = Math.abs(boss.opponent.getX() - boss.getX());
-                        if(dist < 120f && RandomUtil.random(0, 2) <= 1) {
+                        if(dist < 120f && MathUtils.randomInt(0, 2) <= 1) {
                             boss.startApproach();
                         }else if(dist < 320f && dist > 250f) {
-                            if(RandomUtil.random(0, 1) == 0) {
-                                boss.startDashAttack(RandomUtil.random(0.6f, 0.8f));
+                            if(MathUtils.randomInt(0, 1) == 0) {
+                                boss.startDashAttack(MathUtils.randomFloat(0.6f, 0.8f));
                             }else if(boss.difficulty.getValue() > 0) {
                                 boss.setRange(400f);
                                 boss.startFall();
@@ -45,16 +45,16 @@ final class Boss2Ai extends TimedTask {
                                 if(enemy.getY() > 300f) {
                                     final float enemyDist = Math.abs(enemy.getX() - boss.getX());
                                     if(enemyDist < 250f) {
-                                        if(RandomUtil.random(0, 1) == 0) {
+                                        if(MathUtils.randomInt(0, 1) == 0) {
                                             boss.setRange(400f);
-                                            if(RandomUtil.random(0, 2) == 0 && boss.difficulty.getValue() > 0) {
+                                            if(MathUtils.randomInt(0, 2) == 0 && boss.difficulty.getValue() > 0) {
                                                 boss.startFall();
                                                 return;
                                             }
                                             boss.startApproach();
                                             return;
                                         }
-                                        boss.startDashAttack(RandomUtil.random(0.3f, 0.6f));
+                                        boss.startDashAttack(MathUtils.randomFloat(0.3f, 0.6f));
                                         return;
                                     }else if(dist < 400f) {
                                         if(enemyDist < 150f) {
@@ -75,7 +75,7 @@ final class Boss2Ai extends TimedTask {
                                     }
                                 }
                             }
-                            if(((float)boss.health.getValue() / boss.maxHealth.getValue()) * 100f < 50f
+                            if(((float)boss.animA.getValue() / boss.animB.getValue()) * 100f < 50f
                                     && boss.hitTimer.getValue() <= 0
                                     && boss.difficulty.getValue() > Difficulty.MEDIUM.value()) {
                                 boss.canAct = false;
@@ -97,7 +97,7 @@ final class Boss2Ai extends TimedTask {
                                         max = 6;
                                         break;
                                 }
-                                final int num = RandomUtil.random(0, max);
+                                final int num = MathUtils.randomInt(0, max);
                                 if(num == 0) {
                                     boss.startApproach();
                                 }else if(num == 1) {
@@ -108,11 +108,11 @@ final class Boss2Ai extends TimedTask {
                                     boss.canAct = false;
                                     boss.pendingReturn = false;
                                     boss.holdPosition();
-                                    new Boss2AiDelay(this, RandomUtil.random(0.4f, 0.6f)).start();
+                                    new Boss2AiDelay(this, MathUtils.randomFloat(0.4f, 0.6f)).start();
                                 }else if(num == 3) {
-                                    boss.startLeap(RandomUtil.random(0.7f, 1f));
+                                    boss.startLeap(MathUtils.randomFloat(0.7f, 1f));
                                 }else if(num == 4) {
-                                    boss.startDashAttack(RandomUtil.random(0.5f, 0.8f));
+                                    boss.startDashAttack(MathUtils.randomFloat(0.5f, 0.8f));
                                 }else if(num == 5) {
                                     boss.setRange(400f);
                                     boss.startFall();

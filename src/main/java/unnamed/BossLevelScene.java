@@ -162,7 +162,7 @@ public final class BossLevelScene extends BaseLevelScene {
 		this.sceneRef.attachEntity(this.airPushRight);
 		this.airPushRight.setPosition(0.0F, getY());
 		this.airPushRight.setSlideSpeed(-1.0F);
-		this.healthBar = new Spring(-15.0F, -50.0F, 30.0F, 50.0F, this.sceneRef.getTextureRegion("White"), 1);
+		this.healthBar = new Spring(-15.0F, -50.0F, 30.0F, 50.0F, this.sceneRef.getTexture("White"), 1);
 		this.healthBar.setX(0.0F);
 		attachChild(this.healthBar);
 		chooseStart();
@@ -184,8 +184,8 @@ public final class BossLevelScene extends BaseLevelScene {
 
 	void waitInIdle(float delay) {
 		this.pendingReturn = false;
-		setSpeed(0.0F);
-		playNormal(this.standbyAnim);
+		setRange(0.0F);
+		playAnim(this.standbyAnim);
 		new IdleTimer(this, delay).start();
 	}
 
@@ -196,19 +196,19 @@ public final class BossLevelScene extends BaseLevelScene {
 
 	void startEvade() {
 		this.dead = true;
-		setSpeed(0.0F);
+		setRange(0.0F);
 		play(this.evadeAnim, false);
 		this.canAct = false;
 	}
 
 	void startSummonAttack() {
-		setSpeed(0.0F);
+		setRange(0.0F);
 		play(this.summonAttack, false);
 		this.canAct = false;
 	}
 
 	void startKickAttack() {
-		setSpeed(0.0F);
+		setRange(0.0F);
 		play(this.kickAttack, false);
 		this.canAct = false;
 	}
@@ -219,7 +219,7 @@ public final class BossLevelScene extends BaseLevelScene {
 	}
 
 	void startSuperPre() {
-		setSpeed(0.0F);
+		setRange(0.0F);
 		play(this.superPreAttack, false);
 		this.canAct = false;
 	}
@@ -233,13 +233,13 @@ public final class BossLevelScene extends BaseLevelScene {
     }
 
 	public final void onFinish() {
-		setSpeed(0.0F);
+		setRange(0.0F);
 		play(this.evadeAnim, false);
 		this.sceneRef.schedule(1.1F, new ResetTask(this)).start();
 	}
 
 	protected final void createFace() {
-		this.faceSprite = new Sprite(800.0F, 130.0F, this.sceneRef.getTextureRegion("B1Face"));
+		this.faceSprite = new Sprite(800.0F, 130.0F, this.sceneRef.getTexture("B1Face"));
 		this.faceSprite.setVisible(false);
 		this.sceneRef.attachEntity(this.faceSprite);
 	}
@@ -289,8 +289,8 @@ public final class BossLevelScene extends BaseLevelScene {
 
 	protected final void startIntro() {
 		clearActions();
-		addAction(new ActionSequence(new SlideAction(0.2F, this.posY, this.posY - 20.0F),
-				new SlideAction(0.05F, this.posY - 20.0F, this.height)));
+		addAction(new ActionSequence(new SlideAction(0.2F, getY(), getY() - 20.0F),
+				new SlideAction(0.05F, getY() - 20.0F, this.height)));
 	}
 
 	public final void reset() {

@@ -17,7 +17,7 @@ final class ChargeAttackListener implements AnimationListener {
         if(this.scene.special){
             this.scene.startChargeAttack();
         }else{
-            new ChargeAttackTimer(this, RandomUtil.random(0.1f, 0.3F)).start();
+            new ChargeAttackTimer(this, MathUtils.randomFloat(0.1f, 0.3F)).start();
         }
     }
 

@@ -23,7 +23,7 @@ public class ClothButton extends Sprite
 			if (this.prevButton != null) this.prevButton.setVisible(!visible);
 			if (!visible)
 			{
-				YoActivity.getInstance().playSound("Cloth" + RandomUtil.random(0, 2));
+				YoActivity.getInstance().playSound("Cloth" + MathUtils.randomInt(0, 2));
 				this.onPress();
 			}
 		}

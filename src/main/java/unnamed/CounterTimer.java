@@ -25,7 +25,7 @@ final class CounterTimer extends TimedTask
 		HitCounter c = this.counter;
 		if (c.target.hitTest(s))
 		{
-			this.counter.sound.tryDamage(RandomUtil.random(c.minValue, c.maxValue));
+			this.counter.sound.tryDamage(MathUtils.randomInt(c.minValue, c.maxValue));
 			c.target.onHit();
 			e = true;
 		}

@@ -19,7 +19,7 @@ final class CounterTimer2 extends TimedTask {
                 b.setFrame(0);
                 b.setVisible(true);
                 callback.scene.bombLayer.add(b);
-                b.setPosition(800.0f, RandomUtil.random(200, 260));
+                b.setPosition(800.0f, MathUtils.randomInt(200, 260));
                 b.clearActions();
                 b.addAction(new EffectStep(2.0f, 800.0f, -100.0f, callback.scene.flyListener));
                 b.reset();

@@ -19,7 +19,7 @@ final class EnemyAiAction extends TimedTask {
 		} else {
 			// below half health on higher difficulty
 			if ((owner.difficulty.getValue() > 1)
-					&& (((owner.health.getValue() / (float) owner.maxHealth
+					&& (((owner.animA.getValue() / (float) owner.animB
 							.getValue()) * 100f) < 50f)) {
 				owner.special = true;
 			} else {
@@ -38,7 +38,7 @@ final class EnemyAiAction extends TimedTask {
 
 					if ((target.getY() > 270f)
 							&& (Math.abs(target.getX() - owner.getX()) < 220f)) {
-						switch (RandomUtil.random(0, 2)) {
+						switch (MathUtils.randomInt(0, 2)) {
 						case 0:
 							owner.startRangeAction();
 							break;
@@ -57,7 +57,7 @@ final class EnemyAiAction extends TimedTask {
 				}
 
 				if ((owner.difficulty.getValue() >= 2)
-						&& (((owner.health.getValue() / (float) owner.maxHealth
+						&& (((owner.animA.getValue() / (float) owner.animB
 								.getValue()) * 100f) < 50f)
 						&& (owner.hitTimer.getValue() <= 0)) {
 					owner.startMove();
@@ -65,13 +65,13 @@ final class EnemyAiAction extends TimedTask {
 				}
 
 				if (!owner.guarding) {
-					final int roll = RandomUtil.random(2, 5);
+					final int roll = MathUtils.randomInt(2, 5);
 
 					if (roll == 3) {
 						owner.guarding = true;
 						owner.pendingReturn = false;
 						owner.startDefense();
-						new AiCooldownAction(this, RandomUtil.random(1f,
+						new AiCooldownAction(this, MathUtils.randomFloat(1f,
 								2f)).start();
 						return;
 					}
@@ -88,7 +88,7 @@ final class EnemyAiAction extends TimedTask {
 
 					owner.resetToIdle();
 					owner.guarding = true;
-					new AiIdleAction(this, RandomUtil.random(1, 3) * 1.2f)
+					new AiIdleAction(this, MathUtils.randomInt(1, 3) * 1.2f)
 							.start();
 				}
 			}

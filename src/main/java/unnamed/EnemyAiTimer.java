@@ -38,8 +38,8 @@ final class EnemyAiTimer extends TimedTask {
                             break;
                         }
                     }
-                    if (bombCount < 5 && (flying || RandomUtil.random(0, 4) != 0)) {
-                        if (RandomUtil.random(0, 2) <= 1 && !scene.dashing && flying) {
+                    if (bombCount < 5 && (flying || MathUtils.randomInt(0, 4) != 0)) {
+                        if (MathUtils.randomInt(0, 2) <= 1 && !scene.dashing && flying) {
                             scene.dashAttack();
                             return;
                         }
@@ -57,7 +57,7 @@ final class EnemyAiTimer extends TimedTask {
                                 }
                             }
                         }
-                        if (RandomUtil.random(0, 2) == 0) {
+                        if (MathUtils.randomInt(0, 2) == 0) {
                             scene.normalAttack();
                             return;
                         }
@@ -69,7 +69,7 @@ final class EnemyAiTimer extends TimedTask {
                             return;
                         }
 
-                        int t = RandomUtil.random(0, scene.level.get().intValue() > 1 ? 2 : 1);
+                        int t = MathUtils.randomInt(0, scene.level.get().intValue() > 1 ? 2 : 1);
                         if (t == 1 && scene.dashing) {
                             t = 0;
                         }
@@ -98,7 +98,7 @@ final class EnemyAiTimer extends TimedTask {
                     return;
                 }
                 // player is close: pick a random attack
-                switch (RandomUtil.random(0, 4)) {
+                switch (MathUtils.randomInt(0, 4)) {
                     default:
                         scene.midAttack();
                         return;

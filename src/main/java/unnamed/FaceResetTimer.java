@@ -15,7 +15,7 @@ final class FaceResetTimer extends TimedTask {
             f.setVisible(false);
         }
         if (screen.progress >= 2) {
-            screen.faces.get(RandomUtil.random(0, 1)).setVisible(true);
+            screen.faces.get(MathUtils.randomInt(0, 1)).setVisible(true);
         } else {
             screen.faces.get(screen.progress).setVisible(true);
         }

@@ -22,7 +22,7 @@ final class FlipTimer extends TimedTask {
             }
             return;
         }
-        float t = RandomUtil.random(50, 300);
+        float t = MathUtils.randomInt(50, 300);
         b.clearActions();
         b.setTargetX(t);
         b.addAction(new ActionSequence(new DelayAction(callback.scene.timer.get().intValue() * callback.scene.launchIndex + 0.01f),

@@ -322,7 +322,7 @@ public final class GameScene extends Scene
             }
             playSound("BossHit");
             hit.setColor(1.0f, 1.0f, 1.0f);
-            hit.setRotation(RandomUtil.random(0, 360));
+            hit.setRotation(MathUtils.randomInt(0, 360));
             hit.setPosition(x, 10.0f + y);
             hit.playLoop(false);
             break;
@@ -338,7 +338,7 @@ public final class GameScene extends Scene
             {
                 continue;
             }
-            hit.setRotation(RandomUtil.random(0, 360));
+            hit.setRotation(MathUtils.randomInt(0, 360));
             hit.setPosition(x - 10.0f, y - 40.0f);
             hit.playLoop(false);
             break;

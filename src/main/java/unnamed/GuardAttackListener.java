@@ -16,7 +16,7 @@ final class GuardAttackListener implements AnimationListener {
     public void onSequenceEnd(SpriteSequence arg0) {
         this.scene.setSpeed(0.0F);
         if(this.scene.special){
-            if (RandomUtil.random(0, 7) < 6) {
+            if (MathUtils.randomInt(0, 7) < 6) {
                 this.scene.startChargeAttack();
             } else{
                 this.scene.startRecover();

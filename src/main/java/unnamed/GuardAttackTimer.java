@@ -13,7 +13,7 @@ final class GuardAttackTimer extends TimedTask {
     @Override
     public final void onFire() {
         setActive(true);
-        if (RandomUtil.random(0, 7) < 6) {
+        if (MathUtils.randomInt(0, 7) < 6) {
             this.parent.scene.startChargeAttack();
         }else{
             this.parent.scene.startRecover();

@@ -17,7 +17,7 @@ public final class HudPanel extends ManagedScreen
 
     private HudPanel()
     {
-      super(WindowType.HUD);
+      super(WindowType.GAME_HUD);
 
       Sprite hud = new Sprite(0.0f, 369.0f, loadTexture("GamePanel")); 
       attachChild(hud);
@@ -86,8 +86,8 @@ public final class HudPanel extends ManagedScreen
     {
         hudPanel.leftHeld = false;
         hudPanel.rightHeld = false;
-        hudPanel.player.stopRunning();
-        hudPanel.player.playIdle();
+        hudPanel.player.stopMoving();
+        hudPanel.player.standby();
         hudPanel.moveLeftBtn.setScale(1.0F);
         hudPanel.moveRightBtn.setScale(1.0F);
     }

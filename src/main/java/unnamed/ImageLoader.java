@@ -84,7 +84,7 @@ public final class ImageLoader
 			
 			texture = new BitmapTexture(width, height, TextureFormat.DEFAULT);
 			FileSource source = new FileSource(file);
-			region = RegionFactory.createFromSource(texture, source, 0, 0, true);
+			region = TextureRegionFactory.createFromSource(texture, source, 0, 0, true);
 			
 			YoActivity.getInstance().getTextureManager().loadTextures(new Asset[]{texture});
 		}

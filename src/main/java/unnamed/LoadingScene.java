@@ -14,7 +14,7 @@ public final class LoadingScene extends Scene {
 		this.background = TextureRegionFactory.createFromAsset(this.texture, this.activity, "loadingBg.png", 0, 0);
 		YoActivity.engine.getTextureManager().loadTextures(new Asset[]{this.texture});
 		Layer layer = new Layer(new Sprite(0.0F, 0.0F, this.screenWidth, this.screenHeight, this.background));
-		this.director.setBackground(layer);
+		this.touchHandler.setBackground(layer);
 	}
 
 	public static LoadingScene getInstance() {

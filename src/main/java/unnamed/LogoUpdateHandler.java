@@ -38,7 +38,7 @@ final class LogoUpdateHandler implements UpdateHandler {
 
 				owner.switchScene(owner.nextScene);
 				this.owner.engine.unregisterHandler(ev);
-				this.owner.logoSprite.setDepth(100.0F);
+				this.owner.logoSprite.setZIndex(100);
 				this.owner.logoSprite.clearUpdateHandlers();
 				this.owner.logoSprite.setEntityListener((EntityListener) null);
 				this.owner.engine.getTextureManager().unloadTexture(owner.texture);

@@ -24,7 +24,7 @@ public class ManagedScreen extends Group {
 		shown = false;
 		this.active = false;
 		rootNode = new Layer();
-		rootNode.enabled = false;
+		rootNode.backgroundEnabled = false;
 
 		this.name = name;
 		setZIndex(l);
@@ -54,7 +54,7 @@ public class ManagedScreen extends Group {
 	}
 
 	public final void attachNode(Layer node, boolean active) {
-		rootNode.attach(node, false, false, active);
+		rootNode.setChildScene(node, false, false, active);
 	}
 
 	public final void playSound(String name) {

@@ -12,4 +12,11 @@ public final class MathUtils {
 	public static int randomInt(int min, int max) {
 		return min + random.nextInt(max - min + 1);
 	}
+
+	/**
+	 * 回傳min到max之間的浮點亂數
+	 */
+	public static float randomFloat(float min, float max) {
+		return min + random.nextFloat() * (max - min);
+	}
 }

@@ -24,7 +24,7 @@ final class MoveListener implements AnimationListener {
 			if (owner.special) {
 				owner.performMove2();
 			} else {
-				new MoveDelayAction(this, RandomUtil.random(.2f, .4f))
+				new MoveDelayAction(this, MathUtils.randomFloat(.2f, .4f))
 						.start();
 			}
 		}

@@ -34,7 +34,7 @@ public class ParticleEmitter extends Entity {
 			}
 		}
 		if (emitting) {
-			due += pSecondsElapsed * RandomUtil.random((float) system.minRate, (float) system.maxRate);
+			due += pSecondsElapsed * MathUtils.randomFloat((float) system.minRate, (float) system.maxRate);
 			for (; due >= 1; due--) {
 				if (particles.size() < system.maxParticles) {
 					Particle p = new Particle(system);
@@ -51,10 +51,10 @@ public class ParticleEmitter extends Entity {
 		final float velocityY;
 
 		Particle(ParticleSystem system) {
-			super(system.x + RandomUtil.random(0f, system.width), system.y + RandomUtil.random(0f, system.height), system.texture);
-			velocityX = RandomUtil.random(system.minVelocityX, system.maxVelocityX);
-			velocityY = RandomUtil.random(system.minVelocityY, system.maxVelocityY);
-			setAlpha(RandomUtil.random(system.minAlpha, system.maxAlpha));
+			super(system.x + MathUtils.randomFloat(0f, system.width), system.y + MathUtils.randomFloat(0f, system.height), system.texture);
+			velocityX = MathUtils.randomFloat(system.minVelocityX, system.maxVelocityX);
+			velocityY = MathUtils.randomFloat(system.minVelocityY, system.maxVelocityY);
+			setAlpha(MathUtils.randomFloat(system.minAlpha, system.maxAlpha));
 			setScaleCenter(0, 0);
 			setScaleX(system.scaleX);
 			setScaleY(system.scaleY);

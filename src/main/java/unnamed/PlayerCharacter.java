@@ -133,7 +133,7 @@ public final class PlayerCharacter extends BaseLevelScene
 	final void startDash()
     {
     	this.scene.playSound("Dash");
-    	this.setSpeed(0);
+    	this.setRange(0);
     	if (this.falling || this.rising) this.startAttack();
     	else this.play(this.dashAnim2, false);
     }
@@ -141,7 +141,7 @@ public final class PlayerCharacter extends BaseLevelScene
 	@Override
 	public final void onFinish()
 	{
-		this.setSpeed(0);
+		this.setRange(0);
 		this.play(this.upAttackAnim, false);
 	}
 

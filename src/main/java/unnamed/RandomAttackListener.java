@@ -14,7 +14,7 @@ final class RandomAttackListener implements AnimationListener {
 
     @Override
     public final void onSequenceEnd(SpriteSequence arg0) {
-        if (RandomUtil.random(0, 7) < 6) {
+        if (MathUtils.randomInt(0, 7) < 6) {
             this.scene.startChargeAttack();
         } else{
             this.scene.startRecover();

@@ -29,12 +29,12 @@ public final class ReboundBall extends Button
 		if (this.isFlippedHorizontal())
 		{
 			this.setFlippedHorizontal(false);
-			this.addAction(new MoveTo(((800 - this.getX()) * 2.5f) / 800, this.getX(), 800, this.getY(), RandomUtil.random(0, this.getY()), this.listener));
+			this.addAction(new MoveTo(((800 - this.getX()) * 2.5f) / 800, this.getX(), 800, this.getY(), MathUtils.randomFloat(0, this.getY()), this.listener));
 		}
 		else
 		{
 			this.setFlippedHorizontal(true);
-			this.addAction(new MoveTo((this.getX() * 2.5f) / 800, this.getX(), 0, this.getY(), RandomUtil.random(0, this.getY()), this.listener));
+			this.addAction(new MoveTo((this.getX() * 2.5f) / 800, this.getX(), 0, this.getY(), MathUtils.randomFloat(0, this.getY()), this.listener));
 		}
 		this.reboundActive = true;
 	}

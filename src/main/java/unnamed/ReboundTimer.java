@@ -58,7 +58,7 @@ final class ReboundTimer extends TimedTask
 								AnimatedSprite p = g.hitEffects.get(k);
 								if (p.isActive()) continue;
 								p.setColor(0.9f, 0.24f, 0.01f);
-								p.setRotation(RandomUtil.random(0, 360));
+								p.setRotation(MathUtils.randomInt(0, 360));
 								p.setPosition(x, 10 + y);
 								p.playLoop(false);
 								break;

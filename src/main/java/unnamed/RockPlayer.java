@@ -111,7 +111,7 @@ public final class RockPlayer extends Actor
 		healEffect.setVisible(false);
 		attachChild(healEffect);
 		
-		Texture tex = gameScene.getTextureRegion("RockLight");
+		Texture tex = gameScene.getTexture("RockLight");
 		lightEffect = new Sprite(-25, -98, tex);
 		lightEffect.setVisible(false);
 		attachChild(lightEffect);
@@ -138,7 +138,7 @@ public final class RockPlayer extends Actor
 	 */
 	void processQueuedMove()
 	{
-		if(active && life.get() > 0)
+		if(active && animA.get() > 0)
 		{
 			moveQueued = true;
 			setRange(300);
@@ -174,15 +174,15 @@ public final class RockPlayer extends Actor
 	{
 		super.update(delta);
 
-		if(life.get() > 0)
+		if(animA.get() > 0)
 		{
-			if(posX < 50)
+			if(getX() < 50)
 			{
-				setPosition(50, posY);
+				setPosition(50, getY());
 			}
-			else if(posX >= 750)
+			else if(getX() >= 750)
 			{
-				setPosition(750, posY);
+				setPosition(750, getY());
 			}
 		}
 	}
@@ -220,9 +220,9 @@ public final class RockPlayer extends Actor
 				gameScene.rightHitText.setVisible(true);
 			}
 
-			life.add(-dmg);
+			animA.add(-dmg);
 
-			if(life.get() < 7)
+			if(animA.get() < 7)
 			{
 				HudPanel hud = HudPanel.getInstance();
 				
@@ -234,10 +234,10 @@ public final class RockPlayer extends Actor
 				}
 			}
 			
-			if(life.get() <= 0)
+			if(animA.get() <= 0)
 			{
 				finished = true;
-				life.set(0);
+				animA.set(0);
 				
 				gameScene.playSound("RockDie");
 				stopCurrent();
@@ -262,7 +262,7 @@ public final class RockPlayer extends Actor
 				
 			}
 			
-			float ratio = (float)life.get() / (float)fullLife.get();
+			float ratio = (float)animA.get() / (float)animB.get();
 			HudPanel.getInstance().setHp(100 * ratio);
 
 			damaged = true;
@@ -306,7 +306,7 @@ public final class RockPlayer extends Actor
 
 	public String getLifeRatio()
 	{
-		float ratio = (float)life.get() * 100 / (float)Ease.maxLife.get();
+		float ratio = (float)animA.get() * 100 / (float)Ease.maxLife.get();
 		DecimalFormat formatter = new DecimalFormat("#.##");
 		String ratioStr = formatter.format(ratio);
 
@@ -315,7 +315,7 @@ public final class RockPlayer extends Actor
 
 	public int getLife()
 	{
-		return life.get();
+		return animA.get();
 	}
 
 	public int getBulletCount()
@@ -325,7 +325,7 @@ public final class RockPlayer extends Actor
 
 	public void jump()
 	{
-		if(active && grounded && !isHurt && life.get() > 0)
+		if(active && grounded && !isHurt && animA.get() > 0)
 		{
 			gameScene.playSound("RockJump");
 
@@ -340,7 +340,7 @@ public final class RockPlayer extends Actor
 
 	public void jumpDown()
 	{
-		if(!isDiving && isJumping && !isHurt && life.get() > 0)
+		if(!isDiving && isJumping && !isHurt && animA.get() > 0)
 		{
 			play(jumpDownAnim, false);
 			isDiving = true;
@@ -408,11 +408,11 @@ public final class RockPlayer extends Actor
 		active = false;
 		shotCount = 0;
 		missCount = 0;
-		life.set(Ease.maxLife);
+		animA.set(Ease.maxLife);
 		direction = 1;
 
 		this.setPosition(200, 370);
-		HudPanel.getInstance().setHp(100 * (float)life.get() / (float)fullLife.get());
+		HudPanel.getInstance().setHp(100 * (float)animA.get() / (float)animB.get());
 		standby();
 	}
 
@@ -432,7 +432,7 @@ public final class RockPlayer extends Actor
 
 	public void attack()
 	{
-		if(active && !isHurt && life.get() > 0)
+		if(active && !isHurt && animA.get() > 0)
 		{
 			if(!isJumping && !isDiving)
 			{
@@ -503,12 +503,12 @@ public final class RockPlayer extends Actor
 		{
 			healEffect.setVisible(true);
 			healEffect.startHold(100L, 0, healListener);
-			life.add(Ease.healAmount.get());
+			animA.add(Ease.healAmount.get());
 
-			if(life.get() > Ease.maxLife.get())
-				life.set(Ease.maxLife);
+			if(animA.get() > Ease.maxLife.get())
+				animA.set(Ease.maxLife);
 
-			float ratio = (float)life.get() / (float)fullLife.get();
+			float ratio = (float)animA.get() / (float)animB.get();
 			HudPanel.getInstance().setHp(100 * ratio);
 		}
 	}
@@ -517,7 +517,7 @@ public final class RockPlayer extends Actor
 	{
 		boolean attk = false;
 		
-		if(active && !isHurt && life.get() > 0)
+		if(active && !isHurt && animA.get() > 0)
 		{
 			isHurt = true;
 			gameScene.playSound("RockHurt");

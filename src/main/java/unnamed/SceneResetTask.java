@@ -13,6 +13,6 @@ final class SceneResetTask implements Runnable {
 	    scene.touchHandler.clearActions();
 	    scene.touchHandler.clearTouchAreas();
 	    scene.touchHandler.clearChildScene();
-	    scene.touchHandler.refresh();
+	    scene.touchHandler.reset();
 	}
 }

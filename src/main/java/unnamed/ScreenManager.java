@@ -80,7 +80,7 @@ public final class ScreenManager extends LayerGroup {
 			boolean active = i <= shown;
 
 			if (prev == null) {
-				rootLayer.attach(current.getRootNode(), false, false, active);
+				rootLayer.setChildScene(current.getRootNode(), false, false, active);
 				current.layer = rootLayer;
 			} else {
 				prev.attachNode(current.getRootNode(), active);
@@ -119,7 +119,7 @@ public final class ScreenManager extends LayerGroup {
 				return false;
 			}
 
-			adTimer.update();
+			adTimer.show();
 		}
 
 		return true;

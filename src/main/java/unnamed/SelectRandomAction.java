@@ -14,7 +14,7 @@ final class SelectRandomAction extends TimedTask
 	public final void onFire()
 	{
 		for (Sprite s : this.stage.sprites3) s.setVisible(false);
-		if (this.stage.progress >= 2) this.stage.sprites3.get(RandomUtil.random(0, 1)).setVisible(true);
+		if (this.stage.progress >= 2) this.stage.sprites3.get(MathUtils.randomInt(0, 1)).setVisible(true);
 		else this.stage.sprites3.get(this.stage.progress).setVisible(true);
 		this.stage.extraSprite.setVisible(false);
 		this.stage.fadeTask.paused = true;

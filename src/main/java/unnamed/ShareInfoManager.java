@@ -54,7 +54,7 @@ public final class ShareInfoManager {
 
 	private void loadNextImage(InfoCallback callback) {
 		ImageLoader loader = ImageLoader.getInstance();
-		int randomIndex = RandomUtil.random(1, pendingIndexes.size() - 1);
+		int randomIndex = MathUtils.randomInt(1, pendingIndexes.size() - 1);
 		int pendingIndex = loadedCount != 1 ? randomIndex : 1;
 
 		int index = ((Integer) pendingIndexes.remove(pendingIndex)).intValue();

@@ -193,7 +193,7 @@ public final class StageScene extends Scene {
 
         currentScene = scene;
         scene.setZIndex(5);
-        touchHandler.refresh();
+        touchHandler.reset();
     }
 
     @Override

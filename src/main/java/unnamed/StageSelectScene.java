@@ -246,11 +246,11 @@ public final class StageSelectScene extends Scene {
 			if (event.getAction() == 0) {
 				boolean walletActive = true;
 				boolean buyPlayActive = true;
-				if (WalletDialog.getInstance().isShowing()) {
+				if (WalletDialog.getInstance().isVisible()) {
 					WalletDialog.getInstance().dismiss();
 					walletActive = false;
 				}
-				if (BuyPlayWindow.getInstance().isShowing()) {
+				if (BuyPlayWindow.getInstance().isVisible()) {
 					BuyPlayWindow.getInstance().dismiss();
 					buyPlayActive = false;
 				}

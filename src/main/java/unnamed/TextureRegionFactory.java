@@ -28,6 +28,19 @@ public final class TextureRegionFactory {
 		} catch (IOException e) {
 			throw new IllegalArgumentException("No image asset " + assetPath, e);
 		}
+		return place(texture, image, x, y);
+	}
+
+	/** Draws the image file into the texture at (x, y); managed is the GL buffer option, kept for the callers. */
+	public static Texture createFromSource(BitmapTexture texture, FileSource source, int x, int y, boolean managed) {
+		Bitmap image = BitmapFactory.decodeFile(source.file.getPath());
+		if (image == null) {
+			throw new IllegalArgumentException("No image file " + source.file);
+		}
+		return place(texture, image, x, y);
+	}
+
+	private static Texture place(BitmapTexture texture, Bitmap image, int x, int y) {
 		new Canvas(texture.bitmap).drawBitmap(image, x, y, null);
 		return new Texture(texture, x, y, image.getWidth(), image.getHeight());
 	}

@@ -15,14 +15,14 @@ public class HelpersTest {
 	public void randomRangesIncludeBothEnds() {
 		boolean[] seen = new boolean[3];
 		for (int i = 0; i < 500; i++) {
-			int n = RandomUtil.random(0, 2);
+			int n = MathUtils.randomInt(0, 2);
 			assertTrue(n >= 0 && n <= 2);
 			seen[n] = true;
-			float f = RandomUtil.random(0.3f, 0.6f);
+			float f = MathUtils.randomFloat(0.3f, 0.6f);
 			assertTrue(f >= 0.3f && f <= 0.6f);
 		}
 		assertTrue(seen[0] && seen[1] && seen[2]);
-		assertEquals(4, RandomUtil.random(4, 4));
+		assertEquals(4, MathUtils.randomInt(4, 4));
 	}
 
 	@Test

@@ -370,7 +370,7 @@ public abstract class YoActivity extends Activity {
 			player.setLooping(true);
 			player.prepare();
 			musics.put(name, player);
-		} catch (IOException e) {
+		} catch (IOException | IllegalArgumentException | IllegalStateException e) {
 			player.release();
 			Log.e("YoActivity", "music " + file, e);
 		}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * An image file on the device that TextureRegionFactory.createFromSource puts into a texture.
+ */
+public class FileSource {
+	final File file;
+
+	public FileSource(File file) {
+		this.file = file;
+	}
+}
