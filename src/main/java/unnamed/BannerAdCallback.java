@@ -73,7 +73,7 @@ public class BannerAdCallback {
 			{
 				WSAdBanner.enableRotation(bannerAd);
 				
-				bannerAd.startRotation();
+				bannerAd.startRefreshTimer();
 			} 
 		}
 	}

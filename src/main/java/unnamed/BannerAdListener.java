@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.gartetec.ads.WSAdBanner;
 import com.gartetec.ads.types.BannerAd;
 
 import java.net.URI;
@@ -26,9 +27,9 @@ public final class BannerAdListener implements CommandCallback {
     if (!BannerAd.isClicked(ad))
     {
       //clear refresh flag
-      BannerAd.clearRefreshing(ad);
-      if (!ad.fadingOut)
-        BannerAd.showBanner(ad);
+      ad.setLoading(false);
+      if (!WSAdBanner.isFadingOut((WSAdBanner) ad))
+        WSAdBanner.startFadeIn((WSAdBanner) ad);
       if (BannerAd.getCallback(ad) != null)
         BannerAd.getCallback(ad).onRequestSucceeded(paramString);
     }
@@ -37,7 +38,14 @@ public final class BannerAdListener implements CommandCallback {
   @Override
   public final void onPageStarted() {
     ad.setVisibility(View.INVISIBLE);
-    BannerAd.markRefreshing(ad);
+    BannerAd.setBusy(ad);
     ad.setLoading(true);
+  }
+
+  @Override
+  public final void onReceivedError() {
+    if (BannerAd.getCallback(ad) != null)
+      BannerAd.getCallback(ad).onRequestFailed();
+    ad.handleLoadResult(true);
   }
 }

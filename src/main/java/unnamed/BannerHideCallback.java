@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.gartetec.ads.CompletionCallback;
 import com.gartetec.ads.WSAdBanner;
 
 /**
@@ -27,7 +28,7 @@ public final class BannerHideCallback implements CompletionCallback {
 	 * @see unnamed.CompletionCallback#onComplete()
 	 */
 	public final void onComplete() {
-		WSAdBanner.getHideAnimation(this.banner);
+		WSAdBanner.startFadeOut(this.banner);
 		this.banner.setVisibility(View.INVISIBLE);
 	}
 }

@@ -8,7 +8,7 @@ import com.gartetec.ads.WSAdBanner;
  * Banner のオプションのコールバック
  *
  */
-public final class BannerListenerAdapter extends BannerAdListener {
+public final class BannerListenerAdapter implements WSAdListener {
 	
 	/**
 	 * Instantiates a new banner listener adapter.
@@ -18,14 +18,14 @@ public final class BannerListenerAdapter extends BannerAdListener {
 	public BannerListenerAdapter(WSAdBanner banner) {
 	}
 	/* (non-Javadoc)
-	 * @see unnamed.BannerAdListener#onAdLoaded()
+	 * @see unnamed.WSAdListener#onAdLoaded()
 	 */
 	@Override
 	public final void onAdLoaded() {
 		WSAdLog.logTag();
 	}
 	/* (non-Javadoc)
-	 * @see unnamed.BannerAdListener#onAdFailed()
+	 * @see unnamed.WSAdListener#onAdFailed()
 	 */
 	@Override
 	public final void onAdFailed() {

@@ -46,7 +46,7 @@ final class BannerPositionRunnable implements Runnable {
     public final void run() {
         if(WSAdBanner.class.isInstance(this.view)) {
             final WSAdBanner banner = ((WSAdBanner)this.view);
-            this.bundle.putInt("position", banner.getGravity());
+            this.bundle.putInt("position", banner.getBannerGravity());
         }else{
             this.bundle.putInt("position", Gravity.BOTTOM);		// 下段固定
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.gartetec.ads.CompletionCallback;
 import com.gartetec.ads.WSAdBanner;
 
 /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.gartetec.ads.CompletionCallback;
 import com.gartetec.ads.WSAdBanner;
 
 /**
@@ -30,7 +31,7 @@ public final class BannerShowCallback implements CompletionCallback {
 		this.banner.resumeTimers();
 		this.banner.setVisibility(View.VISIBLE);
 		if (WSAdBanner.isFadingOut(this.banner)) {
-			WSAdBanner.startShowAnimation(this.banner);
+			WSAdBanner.startFadeIn(this.banner);
 		}
 	}
 }

@@ -27,4 +27,9 @@ public interface CommandCallback {
 	 * @return true, if successful
 	 */
 	boolean onCommand(URI uri, List params);
+
+	/**
+	 * On received error: the page failed to load.
+	 */
+	void onReceivedError();
 }

@@ -12,6 +12,9 @@ public class CommandParseWebViewHelper {
 	
 	/** The view. */
 	public final CommandParseWebView view;
+
+	/** Whether the current page failed to load. */
+	private boolean failed = false;
 	
 	/**
 	 * Instantiates a new command parse web view helper.
@@ -22,20 +25,21 @@ public class CommandParseWebViewHelper {
 		this.view = view;
 	}
 	/**
-	 * On page started. Only looks up the loading listener; nothing is notified.
+	 * On page started.
 	 */
 	public void onPageStarted() {
+		failed = false;
 		if (CommandParseWebView.getLoadingListener(view) != null) {
-			CommandParseWebView.getLoadingListener(view);
+			CommandParseWebView.getLoadingListener(view).onPageStarted();
 		}
 	}
 	/**
-	 * On page finished.
+	 * On page finished. A page that failed to load is not reported as finished.
 	 *
 	 * @param url the url
 	 */
 	public void onPageFinished(String url) {
-		if (CommandParseWebView.getLoadingListener(view) != null) {
+		if (!failed && CommandParseWebView.getLoadingListener(view) != null) {
 			CommandParseWebView.getLoadingListener(view).onPageFinished(url);
 		}
 	}
@@ -54,11 +58,12 @@ public class CommandParseWebViewHelper {
 		return false;
 	}
 	/**
-	 * On received error. Notifies the loading listener's onPageStarted.
+	 * On received error.
 	 */
 	public void onReceivedError() {
+		failed = true;
 		if (CommandParseWebView.getLoadingListener(view) != null) {
-			CommandParseWebView.getLoadingListener(view).onPageStarted();
+			CommandParseWebView.getLoadingListener(view).onReceivedError();
 		}
 	}
 }

@@ -30,7 +30,7 @@ public final class ExpandoHideAnimationListener implements Animation.AnimationLi
 	public final void onAnimationEnd(Animation arg0) {
 		
 		if (ExpandoView.getCloseListener(this.view) != null) {
-			ExpandoView.getCloseListener(this.view).onClose();
+			ExpandoView.getCloseListener(this.view).finishActivity();
 		}
 	}
 	/* (non-Javadoc)

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 
+import com.gartetec.ads.CompletionCallback;
 import com.gartetec.ads.views.ExpandoView;
 
 /**

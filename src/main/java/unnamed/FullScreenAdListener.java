@@ -21,26 +21,29 @@ public final class FullScreenAdListener implements CommandCallback {
   {
     if (this.ad.webView.canGoBack())
     {
-      FullScreenAd.getNavigationBar(ad).enableBack();
+      FullScreenAd.getToolBar(ad).enableBack();
     }
     else
     {
-      FullScreenAd.getNavigationBar(ad).disableBack();
+      FullScreenAd.getToolBar(ad).disableBack();
     }
     if (this.ad.webView.canGoForward())
     {
-      FullScreenAd.getNavigationBar(ad).enableForward();
+      FullScreenAd.getToolBar(ad).enableForward();
     }
     else
     {
-      FullScreenAd.getNavigationBar(ad).disableForward();
+      FullScreenAd.getToolBar(ad).disableForward();
     }
-    if (this.ad.pendingAction != 0)
-      FullScreenAd.runPendingAction(ad, this.ad.pendingAction);
+    if (this.ad.duration != 0)
+      FullScreenAd.runDelayed(ad, this.ad.duration);
   }
 
   @Override
   public final boolean onCommand(URI uri, List list) {
     return false;
   }
+
+  @Override
+  public final void onReceivedError() {}
 }

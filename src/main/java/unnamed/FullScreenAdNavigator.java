@@ -48,8 +48,8 @@ public class FullScreenAdNavigator {
 	 * Close.
 	 */
 	public void close() {
-		if (this.ad.closeListener != null) {
-			this.ad.closeListener.onClose();
+		if (this.ad.completionCallback != null) {
+			this.ad.completionCallback.onComplete();
 		}
 	}
 }

@@ -78,4 +78,40 @@ public final class WSAdLog {
 	public static void warnMessage(String warningMessage) {
 		Log.w(tag, warningMessage);
 	}
+
+	/**
+	 * Trace: logs the name of the calling method.
+	 */
+	public static void trace() {
+		StackTraceElement[] stack = new Throwable().getStackTrace();
+		if (stack.length > 1) {
+			Log.v(tag, stack[1].getMethodName());
+		}
+	}
+
+	/**
+	 * Reset. Nothing is buffered here, so there is nothing to reset.
+	 */
+	public static void reset() {
+	}
+
+	/**
+	 * Flush. Nothing is buffered here, so there is nothing to write.
+	 */
+	public static void flush() {
+	}
+
+	/**
+	 * Log dismiss.
+	 */
+	public static void logDismiss() {
+		Log.i(tag, "Dismiss");
+	}
+
+	/**
+	 * Log cache cleared.
+	 */
+	public static void logCacheCleared() {
+		Log.i(tag, "Cache cleared");
+	}
 }

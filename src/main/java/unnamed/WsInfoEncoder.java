@@ -43,6 +43,16 @@ private static String encode(String src, int key) {
 }
     
     /**
+     * Gives back the value it is handed: the SDK's hidden paths are not decoded here.
+     *
+     * @param value the value
+     * @return the same value
+     */
+public static String decodeValue(String value) {
+        return value;
+}
+    
+    /**
      * Clear key.
      *
      * @return true, if successful

@@ -25,6 +25,7 @@ import org.apache.http.NameValuePair;
 
 import unnamed.AdRequestBuilder2;
 import unnamed.AdRequester;
+import unnamed.BannerAdCallback;
 import unnamed.BannerHideAnimationListener;
 import unnamed.BannerHideCallback;
 import unnamed.BannerLayoutListener;
@@ -34,7 +35,6 @@ import unnamed.BannerRefreshRunnable;
 import unnamed.BannerResumeCallback;
 import unnamed.BannerShowAnimationListener;
 import unnamed.BannerShowCallback;
-import unnamed.BannerStateListener;
 import unnamed.BroadcastHelper;
 import unnamed.DeviceUtils;
 import unnamed.Point;
@@ -130,7 +130,7 @@ public class WSAdBanner extends BannerAd {
 		// Initial ad request builder
 		requestBuilder = new AdRequestBuilder2(context);
 		// Set up banner state listener
-		stateListener = new BannerStateListener(this);
+		stateListener = new BannerAdCallback(this);
 		
 		getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
 		
@@ -163,7 +163,7 @@ public class WSAdBanner extends BannerAd {
 				String adUrl = WsadManager.getInstance().buildAdUrl(applicationId, widthInDp, heightInDp);
 				if (adUrl != null) {
 					WSAdLog.info("Request for ad");
-					loadAd(adUrl);
+					loadUrl(adUrl);
 				}
 				return;
 			}
@@ -185,15 +185,15 @@ public class WSAdBanner extends BannerAd {
 		}
 		WSAdLog.trace();
 		// Make a network request for ad
-		loadRequest(firstAdLoaded ? primaryPath : fallbackPath, requestBuilder.buildWsinfoQuery(widthInDp, heightInDp));
+		postRequest(firstAdLoaded ? primaryPath : fallbackPath, requestBuilder.buildWsinfoQuery(widthInDp, heightInDp));
 		
 		lastRequestTime = new Timestamp(Calendar.getInstance().getTimeInMillis());
 	}
 	
 	@Override
-	protected final void scheduleRefresh(long refreshInterval) {
+	public final void retryLater(long refreshInterval) {
 		if (windowVisible) {
-			super.scheduleRefresh(refreshInterval);
+			super.retryLater(refreshInterval);
 			refreshHandler = new Handler();
 			refreshHandler.postDelayed(refreshRunnable, refreshInterval);
 		}
@@ -201,7 +201,7 @@ public class WSAdBanner extends BannerAd {
 
 	/** Let the ad view rotate and fill with the width of screen */
 	public final void setFillWidth(boolean value) {
-		fillWidth = true;
+		fillWidth = value;
 	}
 	
 	/** Let the ad view load the current assigned URL */
@@ -244,7 +244,7 @@ public class WSAdBanner extends BannerAd {
 
 	/** Start the ad refreshing timer */
 	@Override
-	protected final void startRefreshTimer() {
+	public final void startRefreshTimer() {
 		super.startRefreshTimer();
 		refreshHandler = new Handler();
 		refreshHandler.postDelayed(refreshRunnable, 500);
@@ -252,8 +252,8 @@ public class WSAdBanner extends BannerAd {
 	
 	/** Stop the ad refreshing timer */
 	@Override
-	protected final void stopRefreshTimer() {
-		super.stopRefreshTimer();
+	public final void onRefresh() {
+		super.onRefresh();
 		if (refreshHandler != null) {
 			refreshHandler.removeCallbacks(refreshRunnable);
 		}
@@ -333,7 +333,7 @@ public class WSAdBanner extends BannerAd {
 				if (retryOnResume) {
 					// Stop the refreshing timer
 					refreshPending = true;
-					stopRefreshTimer();  
+					onRefresh();  
 				}
 			}
 		}
@@ -356,7 +356,7 @@ public class WSAdBanner extends BannerAd {
 		// Set rotation behavior as the same as when banner shows ad
 		retryOnResume = true;
 		// Notify listeners loading failed
-		notifyLoadFailed(value);
+		handleLoadResult(value);
 		
 		WSAdLog.warn("Get no ad");
 	}

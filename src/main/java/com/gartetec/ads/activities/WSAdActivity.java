@@ -13,7 +13,6 @@ import com.gartetec.ads.views.ExpandoView;
 import com.gartetec.ads.views.LandingPageView;
 
 import unnamed.ActivityCloseCallback;
-import unnamed.ActivityDismissCallback;
 import unnamed.ActivityLaunchTask;
 import unnamed.BroadcastHelper;
 import unnamed.WSAdActivityHelper;
@@ -63,7 +62,7 @@ public class WSAdActivity extends Activity{
                 parent.landingPageView.setCloseButtonVisibility(true);
             }
             parent.landingPageView.setDuration(data.getInt("duration", 0));
-            parent.landingPageView.setOnCloseListener(new ActivityDismissCallback(parent));
+            parent.landingPageView.setOnCloseListener(new ActivityCloseCallback(parent));
             parent.landingPageView.loadUrl(url);
             parent.setContentView(parent.landingPageView, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT));

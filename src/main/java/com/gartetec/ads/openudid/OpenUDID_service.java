@@ -4,12 +4,12 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import unnamed.OpenUDIDBinder;
+import unnamed.OpenUdidBinder;
 
 public class OpenUDID_service extends Service {
 
     @Override
     public IBinder onBind(Intent intent) {
-        return new OpenUDIDBinder(this);
+        return new OpenUdidBinder(this);
     }
 }

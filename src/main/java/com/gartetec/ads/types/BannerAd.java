@@ -10,8 +10,10 @@ import com.gartetec.ads.views.CommandParseWebView;
 
 import org.apache.http.util.EncodingUtils;
 
-import unnamed.AdListener;
-import unnamed.BannerLoadingListener;
+import com.gartetec.ads.AdListener;
+
+import unnamed.BannerAdCallback;
+import unnamed.BannerAdListener;
 import unnamed.CommandCallback;
 import unnamed.WSAdLog;
 
@@ -28,10 +30,12 @@ public abstract class BannerAd extends RelativeLayout {
 
     private int retryCount = 0;
     private int reloadCount = 0;
-    private CommandCallback loadingListener = new BannerLoadingListener(this);
+    private CommandCallback loadingListener = new BannerAdListener(this);
     //endregion
     //region protected fields
     protected CommandParseWebView webView;
+    protected BannerAdCallback stateListener;
+    protected boolean bannerFlag = false;
     //endregion
 
     //region constructors
@@ -93,6 +97,18 @@ public abstract class BannerAd extends RelativeLayout {
     public static void setBusy(BannerAd bannerAd) {
         bannerAd.busy = true;
     }
+
+    public void setLoading(boolean loading) {
+        busy = loading;
+    }
+
+    public static BannerAdCallback getCallback(BannerAd bannerAd) {
+        return bannerAd.stateListener;
+    }
+
+    public static boolean isClicked(BannerAd bannerAd) {
+        return bannerAd.bannerFlag;
+    }
         //endregion
 
     //region lifecycle
@@ -138,7 +154,7 @@ public abstract class BannerAd extends RelativeLayout {
     public final void handleLoadResult(boolean failed) {
         if (failed && retryCount < 3) {
             retryCount++;
-            reload();
+            requestAd();
         } else if (reloadCount < 20) {
             retryCount = 0;
             reloadCount++;
@@ -165,7 +181,7 @@ public abstract class BannerAd extends RelativeLayout {
         WSAdLog.reset();
 
         try {
-            byte[] data = EncodingUtils.getBytes(postData, "BASE64");
+            byte[] data = EncodingUtils.getBytes(postData, "UTF-8");
             webView.postUrl(url, data);
         } catch (Exception e) {
             WSAdLog.errorMessage("Load banner error");
@@ -173,10 +189,13 @@ public abstract class BannerAd extends RelativeLayout {
     }
         //endregion
 
-    public void reload() {
+    public void requestAd() {
         onRefresh();
     }
 
     public void onRefresh() {
+    }
+
+    public void startRefreshTimer() {
     }
 }

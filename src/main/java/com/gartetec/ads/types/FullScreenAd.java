@@ -8,21 +8,21 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.gartetec.ads.CompletionCallback;
 import com.gartetec.ads.views.CommandParseWebView;
 import com.gartetec.ads.views.TextProgressBar;
 import com.gartetec.ads.views.ToolBar;
 
-import unnamed.AdImageProvider;
 import unnamed.AdImageType;
 import unnamed.CloseClickListener;
 import unnamed.CommandCallback;
-import unnamed.CompletionCallback;
 import unnamed.DelayedShowTask;
-import unnamed.DisplayUtils;
+import unnamed.DeviceUtils;
 import unnamed.FullScreenAdNavigator;
-import unnamed.FullScreenLoadingListener;
+import unnamed.FullScreenAdListener;
 import unnamed.Point;
 import unnamed.ProgressWebChromeClient;
+import unnamed.ResourceProvider;
 import unnamed.WSAdLog;
 
 /**
@@ -37,12 +37,13 @@ public abstract class FullScreenAd extends RelativeLayout {
     public int duration = 0;
     public boolean hasBeenShown = false;
     public boolean finished = false;
+    public boolean crazyMode = false;
     //endregion
 
     //region private fields
     private boolean wasVisible = true;
     private FullScreenAdNavigator navigator = new FullScreenAdNavigator(this);
-    private CommandCallback loadingListener = new FullScreenLoadingListener(this);
+    private CommandCallback loadingListener = new FullScreenAdListener(this);
     private ToolBar toolBar;
     private ImageView closeButton;
     private TextProgressBar progressBar;
@@ -77,7 +78,7 @@ public abstract class FullScreenAd extends RelativeLayout {
         toolBar.setId(11);
         toolBar.setVisibility(View.GONE);
 
-        screenSize = DisplayUtils.getScreenSize(context);
+        screenSize = DeviceUtils.getScreenSize(context);
         toolBarHeight = (int)(screenSize.x * 0.12037037312984467);
         RelativeLayout.LayoutParams toolBarLayoutParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -99,12 +100,12 @@ public abstract class FullScreenAd extends RelativeLayout {
 
         closeButton = new ImageView(context);
         closeButton.setVisibility(View.GONE);
-        closeButton.setImageDrawable(AdImageProvider.get().load(context, AdImageType.GENERIC_CLOSE_BUTTON));
+        closeButton.setImageDrawable(ResourceProvider.getInstance().getDrawable(context, AdImageType.GENERIC_CLOSE_BUTTON));
         RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(
-                (int)DisplayUtils.dpToPx(27, context),
-                (int)DisplayUtils.dpToPx(27, context)
+                (int)DeviceUtils.dpToPx(27, context),
+                (int)DeviceUtils.dpToPx(27, context)
         );
-        layoutParams1.setMargins(0,(int)DisplayUtils.dpToPx(10,context),(int)DisplayUtils.dpToPx(10,context),0);
+        layoutParams1.setMargins(0,(int)DeviceUtils.dpToPx(10,context),(int)DeviceUtils.dpToPx(10,context),0);
         layoutParams1.addRule(ALIGN_PARENT_TOP);
         layoutParams1.addRule(ALIGN_PARENT_RIGHT);
         closeButton.setLayoutParams(layoutParams1);

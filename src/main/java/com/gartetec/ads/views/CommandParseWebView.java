@@ -16,7 +16,7 @@ import unnamed.CommandParseTouchListener;
 import unnamed.CommandParseWebViewHelper;
 import unnamed.CommandWebViewClient;
 import unnamed.QuotaWebChromeClient;
-import unnamed.Utils;
+import unnamed.DeviceUtils;
 import unnamed.WSAdLog;
 import unnamed.WebViewHolder;
 
@@ -118,16 +118,16 @@ public class CommandParseWebView extends WebView
         if (!extraCacheSelector.equals(""))
         {
             File appDir = new File(context.getCacheDir().getPath() + "/" + extraCacheSelector);
-            Utils.clearDirectory(appDir, -1);
+            DeviceUtils.clearDirectory(appDir, -1);
         }
         else
         {
             File appDir = new File(context.getCacheDir().getPath());
-            Utils.clearDirectory(appDir, -1);
+            DeviceUtils.clearDirectory(appDir, -1);
         }
 
         File appCachePath = new File(context.getCacheDir().getPath() + "/" + appCacheDir);
-        Utils.clearDirectory(appCachePath, -1);
+        DeviceUtils.clearDirectory(appCachePath, -1);
 
         WSAdLog.logCacheCleared();
     }

@@ -31,17 +31,17 @@ public class CrazyView extends FullScreenAd
     {
         crazyMode = true;
 
-        adView.prepare();
+        webView.setupWebSettings();
 
     }
 
     @Override
-    public final void dismiss()
+    public final void destroyWebView()
     {
-        if(adView != null)
+        if(webView != null)
         {
             WSAdLog.logDismiss();
-            super.dismiss();
+            super.destroyWebView();
         }
     }
 }

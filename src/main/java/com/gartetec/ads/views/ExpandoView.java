@@ -29,7 +29,7 @@ import unnamed.ExpandoSoundClickListener;
 import unnamed.ExpandoTouchListener;
 import unnamed.Point;
 import unnamed.ResourceProvider;
-import unnamed.Utils;
+import unnamed.DeviceUtils;
 import unnamed.WSAdActivityHelper;
 import unnamed.WSAdLog;
 
@@ -109,7 +109,7 @@ public class ExpandoView extends RelativeLayout
     private void initLayout()
     {
         resources = ResourceProvider.getInstance();
-        screenInfo = Utils.getScreenSize(context);
+        screenInfo = DeviceUtils.getScreenSize(context);
         if (screenInfo.y > screenInfo.x)
         {
             expandedWidth = screenInfo.x;
@@ -122,7 +122,7 @@ public class ExpandoView extends RelativeLayout
         }
 
         containerWidth = expandedWidth;
-        containerHeight = expandedHeight + (int) Utils.dpToPx(60, context);
+        containerHeight = expandedHeight + (int) DeviceUtils.dpToPx(60, context);
 
         setVisibility(View.INVISIBLE);
         setBackgroundColor(Color.BLACK);
@@ -133,7 +133,7 @@ public class ExpandoView extends RelativeLayout
         this.posterImage = new ImageView(context);
         this.posterImage.setScaleType(ImageView.ScaleType.FIT_XY);
         RelativeLayout.LayoutParams posterParams = new RelativeLayout.LayoutParams(expandedWidth, expandedHeight);
-        posterParams.setMargins(0, (int) Utils.dpToPx(32, context), 0, (int) Utils.dpToPx(27, context));
+        posterParams.setMargins(0, (int) DeviceUtils.dpToPx(32, context), 0, (int) DeviceUtils.dpToPx(27, context));
         posterParams.addRule(ALIGN_PARENT_BOTTOM);
         posterParams.addRule(CENTER_HORIZONTAL);
         posterImage.setLayoutParams(posterParams);
@@ -150,7 +150,7 @@ public class ExpandoView extends RelativeLayout
             mediaController = new MediaController(context);
 
             RelativeLayout.LayoutParams videoParams = new RelativeLayout.LayoutParams(expandedWidth, expandedHeight);
-            videoParams.setMargins(0, (int) Utils.dpToPx(32, context), 0, (int) Utils.dpToPx(27, context));
+            videoParams.setMargins(0, (int) DeviceUtils.dpToPx(32, context), 0, (int) DeviceUtils.dpToPx(27, context));
             videoParams.addRule(ALIGN_PARENT_BOTTOM);
             videoParams.addRule(CENTER_HORIZONTAL);
             videoView.setLayoutParams(videoParams);
@@ -158,14 +158,14 @@ public class ExpandoView extends RelativeLayout
 
             loadingIndicator = new ProgressBar(context);
             loadingIndicator.setVisibility(View.VISIBLE);
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((int) Utils.dpToPx(20, context), (int) Utils.dpToPx(20, context));
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((int) DeviceUtils.dpToPx(20, context), (int) DeviceUtils.dpToPx(20, context));
             layoutParams.addRule(CENTER_IN_PARENT);
             layout.addView(loadingIndicator, layoutParams);
 
             ImageView soundButton = new ImageView(context);
             soundButton.setImageDrawable(resources.getDrawable(context, AdImageType.EXPANDO_SOUND_BUTTON_DISABLE));
-            RelativeLayout.LayoutParams soundParams = new RelativeLayout.LayoutParams((int) Utils.dpToPx(27, context), (int) Utils.dpToPx(27, context));
-            soundParams.setMargins((int) Utils.dpToPx(10, context), (int) Utils.dpToPx(4, context), 0, 0);
+            RelativeLayout.LayoutParams soundParams = new RelativeLayout.LayoutParams((int) DeviceUtils.dpToPx(27, context), (int) DeviceUtils.dpToPx(27, context));
+            soundParams.setMargins((int) DeviceUtils.dpToPx(10, context), (int) DeviceUtils.dpToPx(4, context), 0, 0);
             soundParams.addRule(ALIGN_PARENT_TOP);
             soundParams.addRule(ALIGN_PARENT_LEFT);
             soundButton.setLayoutParams(soundParams);
@@ -175,8 +175,8 @@ public class ExpandoView extends RelativeLayout
 
         ImageView closeButton = new ImageView(context);
         closeButton.setImageDrawable(resources.getDrawable(context, AdImageType.GENERIC_CLOSE_BUTTON));
-        RelativeLayout.LayoutParams closeParams = new RelativeLayout.LayoutParams((int) Utils.dpToPx(27, context), (int) Utils.dpToPx(27, context));
-        closeParams.setMargins(0, (int) Utils.dpToPx(4, context), (int) Utils.dpToPx(10, context), 0);
+        RelativeLayout.LayoutParams closeParams = new RelativeLayout.LayoutParams((int) DeviceUtils.dpToPx(27, context), (int) DeviceUtils.dpToPx(27, context));
+        closeParams.setMargins(0, (int) DeviceUtils.dpToPx(4, context), (int) DeviceUtils.dpToPx(10, context), 0);
         closeParams.addRule(ALIGN_PARENT_TOP);
         closeParams.addRule(ALIGN_PARENT_RIGHT);
         closeButton.setLayoutParams(closeParams);
@@ -185,7 +185,7 @@ public class ExpandoView extends RelativeLayout
 
         FrameLayout highlightLayout = new FrameLayout(context);
         highlightLayout.setBackgroundColor(Color.GRAY);
-        RelativeLayout.LayoutParams highlightParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (int) Utils.dpToPx(2, context));
+        RelativeLayout.LayoutParams highlightParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (int) DeviceUtils.dpToPx(2, context));
         if (position == Gravity.BOTTOM)
         {
             highlightParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);

@@ -28,12 +28,12 @@ public class LandingPageView extends FullScreenAd
     }
 
     @Override
-    public final void dismiss()
+    public final void destroyWebView()
     {
-        if(adView != null)
+        if(webView != null)
         {
             WSAdLog.logDismiss();
-            super.dismiss();
+            super.destroyWebView();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import unnamed.Utils;
+import unnamed.DeviceUtils;
 
 public class TextProgressBar extends RelativeLayout
 {
@@ -38,8 +38,8 @@ public class TextProgressBar extends RelativeLayout
     private void initViews()
     {
         int progressMax = 100;
-        int progressWidth = (int)Utils.dpToPx(30, context);
-        int progressHeight = (int)Utils.dpToPx(30, context);
+        int progressWidth = (int)DeviceUtils.dpToPx(30, context);
+        int progressHeight = (int)DeviceUtils.dpToPx(30, context);
 
         progressBar = new ProgressBar(context);
         progressBar.setId(10);

@@ -15,7 +15,7 @@ import unnamed.ToolBarBackClickListener;
 import unnamed.ToolBarCloseClickListener;
 import unnamed.ToolBarForwardClickListener;
 import unnamed.ToolBarReloadClickListener;
-import unnamed.Utils;
+import unnamed.DeviceUtils;
 
 public class ToolBar extends RelativeLayout
 {
@@ -98,7 +98,7 @@ public class ToolBar extends RelativeLayout
         forwardButton.setImageDrawable(resources.getDrawable(context, AdImageType.TOOLBAR_FORWARD_BUTTON_DISABLE));
         closeButton.setImageDrawable(closeDrawable);
 
-        screenInfo = Utils.getScreenSize(context);
+        screenInfo = DeviceUtils.getScreenSize(context);
         double scale = screenInfo.x / 1080f;
         LayoutParams params = new LayoutParams((int) (52 * scale), (int) (54 * scale));
         params.addRule(ALIGN_PARENT_LEFT);

@@ -25,25 +25,25 @@ public class KuAdCustomAd implements CustomEventBanner {
 	@Override
 	public void destroy() {
 		if (mWSAdBanner != null) {
-			mWSAdBanner.j();
+			mWSAdBanner.destroy();
 			mWSAdBanner = null;
 		}
 	}
 
 	@Override
 	public void requestBannerAd(CustomEventBannerListener listener, Activity activity, String label, String serverParameter, AdSize adSize, MediationAdRequest mediationAdRequest, Object customEventExtra) {
-		// A repeated request first calls j() on the earlier banner and drops it, so a new banner
+		// A repeated request first destroys the earlier banner and drops it, so a new banner
 		// never sits beside an old one.
 		if (mWSAdBanner != null) {
-			mWSAdBanner.j();
+			mWSAdBanner.destroy();
 			mWSAdBanner = null;
 		}
 		mWSAdBanner = new WSAdBanner(activity);
 		// The mediation server parameter is used as the banner's application id.
 		mWSAdBanner.setApplicationId(serverParameter);
 		mWSAdBanner.setWSAdListener(new WSAdListenerAdapter(this, listener));
-		mWSAdBanner.b();
-		mWSAdBanner.a(true);
+		mWSAdBanner.startRequest();
+		mWSAdBanner.setFillWidth(true);
 	}
 
 }
