@@ -6,11 +6,10 @@ import android.net.NetworkInfo;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
+import com.gartetec.ads.AdListener;
 import com.gartetec.ads.views.CommandParseWebView;
 
 import org.apache.http.util.EncodingUtils;
-
-import com.gartetec.ads.AdListener;
 
 import unnamed.BannerAdCallback;
 import unnamed.BannerAdListener;
