@@ -17,6 +17,10 @@ public final class AdController extends ManagedScreen {
   TapButton replayButton;
   
   boolean clicked;
+  /**
+   * Set when the panel is built from the promotion list (AdInfoCallback).
+   */
+  boolean ready;
   ArrayList<TapButton> items;
   /**
    * The showing flag of the Ad Hud.

@@ -14,7 +14,7 @@ public final class AdVisibilityFader extends TimedTask {
 	public final void onFire() {
 		this.setActive(true);
 		if (!this.repeatable) {
-			ScreenManager.getInstance().hideScreen("YoAd");
+			ScreenManager.getInstance().hideScreen("Ad");
 		}
 	}
 }

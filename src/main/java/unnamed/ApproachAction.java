@@ -19,14 +19,14 @@ final class ApproachAction extends TimedTask {
 					.getX() - owner.getX());
 
 			if (distance < 120f) {
-				owner.startCloseAttack();
+				owner.startPunch();
 			} else if (distance < 200f) {
 				switch (MathUtils.randomInt(0, 1)) {
 				case 0:
-					owner.startStep(MathUtils.randomFloat(.3f, .6f));
+					owner.dashWithDelay(MathUtils.randomFloat(.3f, .6f));
 					break;
 				case 1:
-					owner.startHiStep();
+					owner.startAirKick();
 					break;
 
 				default:
@@ -35,7 +35,7 @@ final class ApproachAction extends TimedTask {
 			} else if (distance < 300f) {
 				switch (MathUtils.randomInt(0, 3)) {
 				case 0:
-					owner.startStep(MathUtils.randomFloat(.4f, .6f));
+					owner.dashWithDelay(MathUtils.randomFloat(.4f, .6f));
 					break;
 				case 1:
 					owner.setRange(450f);
@@ -43,23 +43,23 @@ final class ApproachAction extends TimedTask {
 					break;
 
 				default:
-					owner.startHiStep();
+					owner.startAirKick();
 					break;
 				}
 			} else if (distance < 350f) {
 				switch (MathUtils.randomInt(0, 1)) {
 				case 0:
-					owner.startStep(MathUtils.randomFloat(.4f, .6f));
+					owner.dashWithDelay(MathUtils.randomFloat(.4f, .6f));
 					break;
 
 				default:
-					owner.startSilentRisePoint(MathUtils.randomFloat(.4f, .6f));
+					owner.dashWithFollowUp(MathUtils.randomFloat(.4f, .6f));
 					break;
 				}
 			} else {
 				switch (MathUtils.randomInt(0, 3)) {
 				case 0:
-					owner.startStep(MathUtils.randomFloat(.4f, .6f));
+					owner.dashWithDelay(MathUtils.randomFloat(.4f, .6f));
 					break;
 
 				default:

@@ -13,6 +13,6 @@ final class AttackDelayAction extends TimedTask {
 		setActive(true);
 		owner.owner.chooseStart();
 
-		owner.owner.performResume();
+		owner.owner.startWolf();
 	}
 }

@@ -13,8 +13,8 @@ final class AttackListener implements AnimationListener {
 			owner.stepShot.setVisible(true);
 			owner.stepShot.setPosition((float) (0 - (owner.stepShot.getWidth() / 2f)),
 					owner.stepShot.getY());
-			owner.stepShot.play();
-			owner.cameraManager.add(owner.stepShot);
+			owner.stepShot.startCounterPhase();
+			owner.cameraManager.addReboundable(owner.stepShot);
 		} else if (index == 1) {
 			owner.clearActions();
 			owner.addAction(new EffectStep(0.3f, owner.getX(), owner.getX()
@@ -30,7 +30,7 @@ final class AttackListener implements AnimationListener {
 	public final void onSequenceEnd(SpriteSequence anim) {
 		owner.stepShot.setVisible(false);
 		owner.stepShot.setPosition(-10000f, owner.stepShot.getY());
-		owner.cameraManager.remove(owner.stepShot);
+		owner.cameraManager.removeReboundable(owner.stepShot);
 
 		if (owner.comboCount < 0) {
 			owner.comboCount = 0;
@@ -39,7 +39,7 @@ final class AttackListener implements AnimationListener {
 		if ((owner.comboCount > 8) || (MathUtils.randomInt(0, owner.comboCount) != 0)) {
 			new AttackDelayAction(this, MathUtils.randomFloat(.02f, .5f)).start();
 		} else {
-			owner.spawnSecondWind();
+			owner.startChangeRise();
 		}
 	}
 }

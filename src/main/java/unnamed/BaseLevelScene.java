@@ -124,6 +124,22 @@ public abstract class BaseLevelScene extends Actor {
         return hit;
     }
 
+    /**
+     * Shows the boss for a new battle, facing the player.
+     */
+    public final void setUp() {
+        setVisible(true);
+        chooseStart();
+    }
+
+    /**
+     * Readies the boss's attacks: free to act, the hit lock open.
+     */
+    public final void initBossAttacks() {
+        this.canAct = true;
+        this.hitLock = false;
+    }
+
     public final void setLocked(boolean value) {
         this.locked = value;
     }

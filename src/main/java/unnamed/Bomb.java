@@ -27,7 +27,7 @@ final class Bomb extends TimedSprite implements Interactable  {
         dust = new AnimatedSprite(0.06f, "Dust", 12, 36);
         attachChild(dust);
         dust.setPosition(getWidth() / 2f, getHeight());
-        dust.listener = scene.effectListener;
+        dust.listener = scene.animListener;
         // Warning sign.
         warning = new Sprite(-1000f, -1000f, scene.sceneRef.getTexture("Warning"));
         scene.sceneRef.attachEntity(warning);
@@ -48,7 +48,7 @@ final class Bomb extends TimedSprite implements Interactable  {
         countdown.setValue(1);
         interact();
         resetCounter();
-        return target.checkHit();
+        return sound.hurt();
     }
 
     /**
@@ -103,8 +103,8 @@ final class Bomb extends TimedSprite implements Interactable  {
                 warning.setVisible(false);
                 clearActions();
                 setAlpha(0f);
-                counter.cancel();
-                game.activeBombs.remove(this);
+                counter.resumeCounter();
+                game.effectManager.removeHittable(this);
                 darkExplosion.setPaused(false);
                 darkExplosion.restart();
                 game.sceneRef.playSound("Explosion");
@@ -125,7 +125,7 @@ final class Bomb extends TimedSprite implements Interactable  {
     @Override
     public final void reset() {
         countdown.copyFrom(initialCountdown);
-        game.activeBombs.add(this);
+        game.effectManager.addHittable(this);
         setVisible(true);
         resetCounter();
     }

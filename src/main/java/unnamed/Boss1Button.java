@@ -16,7 +16,7 @@ final class Boss1Button extends TapButton
 	public void onClick()
 	{
 		owner.playSound("Play");
-		GameState.getInstance().addScore(1);
+		GameState.getInstance().setScore(1);
 		GameAnalytics.newDesignEvent("Gallary : Boss1");
 		owner.switchScene("ViewScene");
 	}

@@ -11,25 +11,25 @@ final class Boss2Ai extends TimedTask {
 
     @Override
     public final void onFire() {
-        if(boss.thinking) {
-            if(boss.retreating) {
-                boss.thinking = false;
+        if(boss.locked) {
+            if(boss.finished) {
+                boss.locked = false;
             }else {
                 if(((float)boss.animA.getValue() / boss.animB.getValue()) * 100f < 50f) {
                     boss.cancelled = true;
                 }else {
                     boss.cancelled = false;
                 }
-                boss.healthBar.update();
+                boss.healthBar.startCounterPhase();
                 if(boss.canAct) {
                     boss.chooseStart();
                     boss.hitTimer.addValue(-1);
-                    if(Math.abs(boss.opponent.getX() - boss.getX()) < 40f && MathUtils.randomInt(0, 1) == 0) {
+                    if(Math.abs(boss.sceneManager.getX() - boss.getX()) < 40f && MathUtils.randomInt(0, 1) == 0) {
                         boss.setRange(0f);
-                        boss.playAttack(boss.burstAttackAnim, false);
+                        boss.play(boss.burstAttackAnim, false);
                         boss.canAct = false;
                     }else {
-                        final float dist = Math.abs(boss.opponent.getX() - boss.getX());
+                        final float dist = Math.abs(boss.sceneManager.getX() - boss.getX());
                         if(dist < 120f && MathUtils.randomInt(0, 2) <= 1) {
                             boss.startApproach();
                         }else if(dist < 320f && dist > 250f) {
@@ -40,8 +40,8 @@ final class Boss2Ai extends TimedTask {
                                 boss.startFall();
                             }
                         }else {
-                            for(int i = 0; i < boss.opponent.getChildCount(); i++) {
-                                final Button enemy = boss.opponent.getChild(i);
+                            for(int i = 0; i < boss.sceneManager.getBulletCount(); i++) {
+                                final Button enemy = boss.sceneManager.getBullet(i);
                                 if(enemy.getY() > 300f) {
                                     final float enemyDist = Math.abs(enemy.getX() - boss.getX());
                                     if(enemyDist < 250f) {
@@ -69,7 +69,7 @@ final class Boss2Ai extends TimedTask {
                                                 boss.startFall();
                                                 return;
                                             }
-                                            boss.playAttack(boss.burstAttackAnim, false);
+                                            boss.play(boss.burstAttackAnim, false);
                                             return;
                                         }
                                     }
@@ -80,9 +80,9 @@ final class Boss2Ai extends TimedTask {
                                     && boss.difficulty.getValue() > Difficulty.MEDIUM.value()) {
                                 boss.canAct = false;
                                 boss.hitTimer.setValue(Ease.SPECIAL.value());
-                                boss.playAttack(boss.upAttackAnim, false);
+                                boss.play(boss.upAttackAnim, false);
                                 boss.setRange(0f);
-                                boss.triggerSpecial();
+                                boss.startEntrance();
                                 boss.startPowerMove();
                             }else {
                                 int max = 3;
@@ -103,7 +103,7 @@ final class Boss2Ai extends TimedTask {
                                 }else if(num == 1) {
                                     boss.canAct = false;
                                     boss.setRange(0f);
-                                    boss.playAttack(boss.burstAttackAnim, false);
+                                    boss.play(boss.burstAttackAnim, false);
                                 }else if(num == 2) {
                                     boss.canAct = false;
                                     boss.pendingReturn = false;
@@ -119,10 +119,10 @@ final class Boss2Ai extends TimedTask {
                                 }else if(num == 6 && boss.hitTimer.getValue() <= 0) {
                                     boss.canAct = false;
                                     boss.hitTimer.setValue(Ease.SPECIAL.value());
-                                    boss.playAttack(boss.upAttackAnim, false);
+                                    boss.play(boss.upAttackAnim, false);
                                     boss.setRange(0f);
-                                    boss.triggerSpecial();
-                                    boss.shield.setEnabled(false);
+                                    boss.startEntrance();
+                                    boss.healthBar.setVisible(false);
                                     boss.startPowerMove();
                                 }else {
                                     boss.resetToIdle();

@@ -105,11 +105,11 @@ public final class Boss2Fighter extends BaseLevelScene {
     
     final void dashWithDelay(final float delay) {
         startDash();
-        new DashDelayTimer(this, delay).start();
+        new ChargeAttackAction(this, delay).start();
     }
     
     final void playShifted(final AnimatedSprite anim, final float offset) {
-        playAt(anim, -60f);
+        moveAndPlay(anim, -60f);
     }
     
     final void playOnce(final AnimatedSprite anim, final boolean loop) {
@@ -118,12 +118,12 @@ public final class Boss2Fighter extends BaseLevelScene {
     
     final void dashWithFollowUp(final float delay) {
         startDash();
-        new DashFollowUpTimer(this, delay).start();
+        new MissAttackAction(this, delay).start();
     }
     
     final void chooseStartDelayed() {
         chooseStart();
-        new StartDelayTimer(this, 0.02f).start();
+        new ApproachAction(this, 0.02f).start();
     }
     
     final void startWolf() {
@@ -161,7 +161,7 @@ public final class Boss2Fighter extends BaseLevelScene {
             superMode = true;
             comboCount = 10;
             hitTimer.setValue(Ease.START.value());
-            triggerSpecial();
+            startEntrance();
             sceneRef.playSound("Super");
             setRange(0f);
             play(changeAnim, false);
@@ -173,7 +173,7 @@ public final class Boss2Fighter extends BaseLevelScene {
             pendingReturn = true;
             setRange(100f);
             if(!falling && !rising) {
-                playLoop(walkAnim);
+                playAnim(walkAnim);
             }else {
                 updateDirection();
             }
@@ -205,15 +205,15 @@ public final class Boss2Fighter extends BaseLevelScene {
             wave.setPosition(getX(), height - 60f);
             wave.setVisible(true);
             wave.restart();
-            wave.prepare();
+            wave.stopCounter();
             wave.clearActions();
             attachChild(wave);
             if(direction > 0) {
                 wave.addAction(new SlideAction(MotionUtils.getDuration(800f, 2f, 800f - getX()),
-                        wave.getX(), 800f, new ShotRightCallback(this)));
+                        wave.getX(), 800f, new CollideCallback(this)));
             }else {
                 wave.addAction(new SlideAction(MotionUtils.getDuration(800f, 2f, getX()),
-                        getX(), -100f, new ShotLeftCallback(this)));
+                        getX(), -100f, new CollideCallbackAlt(this)));
             }
         }
     }
@@ -310,13 +310,13 @@ public final class Boss2Fighter extends BaseLevelScene {
     }
     
     @Override
-    protected final void createJumpUpAnim() {
+    protected final void createPrimaryExtras() {
         fallAnim = new AnimatedSprite(0.3f, "B2JumpUp", 1, 36);
         attachChild((Entity) fallAnim);
     }
     
     @Override
-    protected final void createJumpDownAnim() {
+    protected final void createSecondaryExtras() {
         riseAnim = new AnimatedSprite(0.03f, "B2JumpDown", 1, 36);
         attachChild((Entity) riseAnim);
     }
@@ -339,18 +339,17 @@ public final class Boss2Fighter extends BaseLevelScene {
         pool.active.clear();
         dashKickShot.stop();
         risePoint.stop();
-        wolfShot.dispose();
+        wolfShot.stopCounterPhase();
         squatShot.stop();
-        stepShot.dispose();
+        stepShot.stopCounterPhase();
         airPushWave.stop();
-        healthBar.dispose();
+        healthBar.stopCounterPhase();
     }
     
     private SlideScreen airPushWave;
 
-    @Override
     public final void startAirKick() {
-        if(Math.abs(opponent.getX() - getX()) >= 250f) {
+        if(Math.abs(sceneManager.getX() - getX()) >= 250f) {
             inSpecialAttack = true;
             chooseStart();
             play(airKickAnim, false);
@@ -363,7 +362,7 @@ public final class Boss2Fighter extends BaseLevelScene {
             addAction(new DelayAction(0.1f));
             addAction(new ActionSequence(new ScreenWallCallback(this),
                     new DelayAction(delay), new MoveTo(delay, getX(),
-                    opponent.getX() + 25f, getY(), height)));
+                    sceneManager.getX() + 25f, getY(), height)));
         }
     }
 

@@ -13,12 +13,12 @@ final class Boss2Knife extends Enemy {
     @Override
     public final boolean onHit() {
         boss.sceneRef.playSound("Knife");
-        boss.sceneRef.showHitEffect(target.getX(), target.getY());
+        boss.sceneRef.spawnKnifeHit(sound.getX(), sound.getY());
         return super.onHit();
     }
     
     @Override
     public final void onDefeat() {
-        boss.cameraManager.remove(boss.dashAtk);
+        boss.cameraManager.removeReboundable(boss.dashAtk);
     }
 }

@@ -13,13 +13,13 @@ final class Boss2MissAttack extends TimedTask {
     public final void onFire() {
         boss.sceneRef.playSound("missAtk");
         boss.setRange(350f);
-        boss.playAttack(boss.dashAttackAnim, false);
+        boss.play(boss.dashAttackAnim, false);
         // Spawn a knife.
         boss.dashAtk.setPosition(boss.direction * 30, boss.dashAtk.getY());
         boss.attachChild(boss.dashAtk);
         boss.dashAtk.setPaused(false);
         boss.dashAtk.restart();
-        boss.cameraManager.add(boss.dashAtk);
+        boss.cameraManager.addReboundable(boss.dashAtk);
         setActive(true);
     }
 }

@@ -15,6 +15,6 @@ final class Boss2RestartListener implements AnimationListener {
     
     @Override
     public final void onSequenceEnd(final SpriteSequence actor) {
-        boss.restartCycle();
+        boss.halt();
     }
 }

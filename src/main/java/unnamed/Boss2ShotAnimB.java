@@ -11,7 +11,7 @@ final class Boss2ShotAnimB extends TimerOwner {
 
     @Override
     public final void onElapsed() {
-        ((Boss2LineBlast)shot).setMode(1);
+        ((Boss2LineBlast)shot).setState(1);
         ((Boss2LineBlast)shot).explode();
         startTimer();
     }

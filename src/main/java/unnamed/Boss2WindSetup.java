@@ -20,14 +20,14 @@ final class Boss2WindSetup implements AnimationListener {
         new Boss2WindDelay(this, 0.4f).start();
         // Begin special attack.
         boss.sceneRef.playSound("Wind");
-        boss.cameraManager.add(boss.airPushLeft);
-        boss.cameraManager.add(boss.airPushRight);
+        boss.cameraManager.addReboundable(boss.airPushLeft);
+        boss.cameraManager.addReboundable(boss.airPushRight);
         boss.airPushLeft.setPaused(false);
         boss.airPushRight.setPaused(false);
         // Run animations for two air waves.
         boss.airPushLeft.restart();
         boss.airPushRight.restart();
-        boss.placeEffect(boss.airPushLeft, -70f);
-        boss.placeEffect(boss.airPushRight, 70f);
+        boss.moveBy(boss.airPushLeft, -70f);
+        boss.moveBy(boss.airPushRight, 70f);
     }
 }

@@ -12,6 +12,7 @@ public final class BossLevelScene extends BaseLevelScene {
 	int poolSize = 8;
 	boolean paused = false;
 	Timeline timer = new Timeline(3);
+	Timeline fadeDuration = new Timeline(1);
 	boolean attacking = false;
 	EventListener recycleListener;
 	AnimationListener animListener;
@@ -29,7 +30,7 @@ public final class BossLevelScene extends BaseLevelScene {
 	Enemy dashAttack;
 	SlideScreen airPushLeft;
 	SlideScreen airPushRight;
-	private TimedTask rampTimer;
+	TimedTask rampTimer;
 	private Group mirroredBody;
 
 	public BossLevelScene(float x, float y, int difficultyLevel) {
@@ -55,7 +56,7 @@ public final class BossLevelScene extends BaseLevelScene {
 		this.evadeAnim.listener = new ResetCallback(this);
 		this.superPreAttack = new AnimatedSprite(0.12F, "B1SuperPre", new int[] { 0, 1, 2, 3, 2, 1 }, 36);
 		attachChild(this.superPreAttack);
-		this.superPreAttack.listener = new SuperPreCallback(this);
+		this.superPreAttack.listener = new SuperAttackCallback(this);
 		this.superAttack = new AnimatedSprite(0.12F, "B1Super", 14, 36);
 		attachChild(this.superAttack);
 		this.superAttack.listener = new FlipCallback(this);
@@ -147,18 +148,18 @@ public final class BossLevelScene extends BaseLevelScene {
 		}
 		this.explodeAnim = new AnimatedSprite(0.06F, "B1Die", 5, 36);
 		attachChild(this.explodeAnim);
-		this.explodeAnim.listener = new DieCallback(this);
+		this.explodeAnim.listener = new CompletionCallback(this);
 		createSuperAttack(20.0F, -50.0F);
 		this.dashAttack = new LabelTextButton(this, 0.03F, "DashAtk", 5, 36, 2);
 		attachChild(this.dashAttack);
 		this.dashAttack.setPosition(200.0F, 0.0F);
 		this.dashAttack.setBlendFunction(770, 1);
-		this.airPushLeft = new LeftAirPush(this, 0.03F, "AirPush", 11, 36, 3);
+		this.airPushLeft = new FirstRemovableLabel(this, 0.03F, "AirPush", 11, 36, 3);
 		this.sceneRef.attachEntity(this.airPushLeft);
 		this.airPushLeft.setPosition(0.0F, getY());
 		this.airPushLeft.setSlideSpeed(1.0F);
 		this.airPushLeft.setFlippedHorizontal(true);
-		this.airPushRight = new RightAirPush(this, 0.03F, "AirPush", 11, 36, 3);
+		this.airPushRight = new SecondRemovableLabel(this, 0.03F, "AirPush", 11, 36, 3);
 		this.sceneRef.attachEntity(this.airPushRight);
 		this.airPushRight.setPosition(0.0F, getY());
 		this.airPushRight.setSlideSpeed(-1.0F);
@@ -186,7 +187,7 @@ public final class BossLevelScene extends BaseLevelScene {
 		this.pendingReturn = false;
 		setRange(0.0F);
 		playAnim(this.standbyAnim);
-		new IdleTimer(this, delay).start();
+		new EnableTimer(this, delay).start();
 	}
 
 	// the flag is not passed on

@@ -11,6 +11,8 @@ public class Button extends Sprite {
 	private final Skin skin;
 	private int frame;
 	private float delay, elapsed;
+	private int loopsLeft = -1;
+	private AnimationListener listener;
 
 	public Button(float x, float y, Skin skin) {
 		this(x, y, skin.getTileWidth(), skin.getTileHeight(), skin);
@@ -25,6 +27,19 @@ public class Button extends Sprite {
 	public void setDelay(long ms) {
 		delay = ms / 1000f;
 		elapsed = 0f;
+		loopsLeft = -1;
+		listener = null;
+	}
+
+	/**
+	 * Steps through the tiles from the first every ms milliseconds, loopCount + 1 times, then stops
+	 * on the last tile and tells the listener.
+	 */
+	public void startHold(long ms, int loopCount, AnimationListener listener) {
+		setDelay(ms);
+		frame = 0;
+		loopsLeft = loopCount;
+		this.listener = listener;
 	}
 
 	/** Shows the tile; stepping goes on from it. */
@@ -48,9 +63,19 @@ public class Button extends Sprite {
 		super.update(pSecondsElapsed);
 		if (delay > 0f) {
 			elapsed += pSecondsElapsed;
-			while (elapsed >= delay) {
+			while (delay > 0f && elapsed >= delay) {
 				elapsed -= delay;
-				frame = (frame + 1) % skin.getTileCount();
+				if (frame < skin.getTileCount() - 1) {
+					frame++;
+				} else if (loopsLeft != 0) {
+					frame = 0;
+					loopsLeft = loopsLeft > 0 ? loopsLeft - 1 : -1;
+				} else {
+					delay = 0f;
+					if (listener != null) {
+						listener.onSequenceEnd(null);
+					}
+				}
 			}
 		}
 	}

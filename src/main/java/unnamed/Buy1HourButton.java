@@ -46,11 +46,11 @@ final class Buy1HourButton extends TapButton
               break;
           }
 
-          if (!buyPlayWindow.platform.isOnline())
+          if (!buyPlayWindow.activity.isNetworkAvailable())
           {
-            buyPlayWindow.platform.playSound("Forbid");
+            buyPlayWindow.activity.playSound("Forbid");
 
-            buyPlayWindow.setMessage(buyPlayWindow.platform.getString(R.string.warring), buyPlayWindow.platform.getString(R.string.noInternet));
+            buyPlayWindow.setMessage(buyPlayWindow.activity.getString(R.string.warring), buyPlayWindow.activity.getString(R.string.noInternet));
 
             //Buy buttons are hidden
             buyPlayWindow.purchasing = false;
@@ -62,7 +62,7 @@ final class Buy1HourButton extends TapButton
           }
           else if (buyPlayWindow.coins.get().intValue() < buyPlayWindow.price.get().intValue())
           {
-            buyPlayWindow.platform.playSound("Forbid");
+            buyPlayWindow.activity.playSound("Forbid");
             
             buyPlayWindow.noCoinsText.setVisible(true);
             buyPlayWindow.purchasing = false;

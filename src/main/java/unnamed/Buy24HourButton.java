@@ -48,11 +48,11 @@ final class Buy24HourButton extends TapButton
               break;
           }
 
-          if (!buyPlayWindow.platform.isOnline())
+          if (!buyPlayWindow.activity.isNetworkAvailable())
           {
-            buyPlayWindow.platform.playSound("Forbid");
+            buyPlayWindow.activity.playSound("Forbid");
 
-            buyPlayWindow.setMessage(buyPlayWindow.platform.getString(R.string.warring), buyPlayWindow.platform.getString(R.string.noInternet));
+            buyPlayWindow.setMessage(buyPlayWindow.activity.getString(R.string.warring), buyPlayWindow.activity.getString(R.string.noInternet));
 
             //Buy buttons are hidden
             buyPlayWindow.purchasing = false;
@@ -64,7 +64,7 @@ final class Buy24HourButton extends TapButton
           }
           else if (buyPlayWindow.coins.get().intValue() < buyPlayWindow.price.get().intValue())
           {
-            buyPlayWindow.platform.playSound("Forbid");
+            buyPlayWindow.activity.playSound("Forbid");
             
             buyPlayWindow.noCoinsText.setVisible(true);
             buyPlayWindow.purchasing = false;

@@ -19,7 +19,7 @@ final class BuyPlayCallback extends InfoHandler
   {
 	if (txt.equals("false"))
 	{
-		buyPlayWindow.platform.playSound("Forbid");
+		buyPlayWindow.activity.playSound("Forbid");
 
 		buyPlayWindow.noCoinsText.setVisible(true);	
 		buyPlayWindow.purchasing = false;
@@ -32,7 +32,7 @@ final class BuyPlayCallback extends InfoHandler
 			PurchaseTracker.trackPurchase("GamePlay", buyPlayWindow.selectedPlan, buyPlayWindow.price.get().intValue(), 1);
 
 			buyPlayWindow.coins.set(Integer.valueOf(txt).intValue());
-			buyPlayWindow.platform.playSound("Buy");
+			buyPlayWindow.activity.playSound("Buy");
 			buyPlayWindow.requestCoinUpdate();
 
 			HttpRequest httpRequest = new HttpRequest("http://game-server.example/serverTime.html");
@@ -44,8 +44,8 @@ final class BuyPlayCallback extends InfoHandler
 		}
 		catch (Exception localException)
 		{
-			buyPlayWindow.platform.playSound("Forbid");
-			buyPlayWindow.setMessage(buyPlayWindow.platform.getString(R.string.warring), buyPlayWindow.platform.getString(R.string.noInternet));
+			buyPlayWindow.activity.playSound("Forbid");
+			buyPlayWindow.setMessage(buyPlayWindow.activity.getString(R.string.warring), buyPlayWindow.activity.getString(R.string.noInternet));
 			buyPlayWindow.purchasing = false;
 		}
 	}

@@ -24,7 +24,7 @@ public final class BuyPlayWindow extends PopupWindow
 
     BuyPlayWindow()
     {
-        super(WindowType.DIALOG);
+        super(WindowType.BUY_PLAY_WINDOW);
         window.attachChild(background2);
 
         //Coin Bar
@@ -36,7 +36,7 @@ public final class BuyPlayWindow extends PopupWindow
         
         //Wrapped Text
 
-        noCoinsText = new WrappedText(360.0F, 70.0F, "White30", platform.getString(R.string.noYoCash));
+        noCoinsText = new WrappedText(360.0F, 70.0F, "White30", activity.getString(R.string.noYoCash));
         noCoinsText.setColor(1.0F, 0.0F, 0.0F);
         noCoinsText.setVisible(false);
         window.attachChild(noCoinsText);
@@ -45,32 +45,32 @@ public final class BuyPlayWindow extends PopupWindow
         
         buyOnceBtn = new BuyOnceButton(this, rootNode, 30.0F, 60.0F, loadTexture("BuyBtn"));
         window.attachChild(buyOnceBtn);
-        Text buyOnceTextLabel = new Text(130.0f, 10.0f, platform.getFont("White30"), platform.getString(R.string.buyPlayText0));
+        Text buyOnceTextLabel = new Text(130.0f, 10.0f, activity.getFont("White30"), activity.getString(R.string.buyPlayText0));
         buyOnceTextLabel.setColor(0.0F, 0.0F, 0.0F);
         buyOnceBtn.attachChild(buyOnceTextLabel);
 
         buy1HourBtn = new Buy1HourButton(this, rootNode, 30.0F, 125.0F, loadTexture("BuyBtn"));
         window.attachChild(buy1HourBtn);
-        Text buy1HourLabel = new Text(130.0f, 15.0f, platform.getFont("White30"), platform.getString(R.string.buyPlayText1));
+        Text buy1HourLabel = new Text(130.0f, 15.0f, activity.getFont("White30"), activity.getString(R.string.buyPlayText1));
         buy1HourLabel.setColor(0.0F, 0.0F, 0.0F);
         buy1HourBtn.attachChild(buy1HourLabel);
 
         buy24HourBtn = new Buy24HourButton(this, rootNode, 30.0F, 190.0F, loadTexture("BuyBtn"));
         window.attachChild(buy24HourBtn);
-        Text buy24HourLabel = new Text(130.0f, 15.0f, platform.getFont("White30"), platform.getString(R.string.buyPlayText2));
+        Text buy24HourLabel = new Text(130.0f, 15.0f, activity.getFont("White30"), activity.getString(R.string.buyPlayText2));
         buy24HourLabel.setColor(0.0F, 0.0F, 0.0F);
         buy24HourBtn.attachChild(buy24HourLabel);
 
         buyFullBtn = new BuyFullButton(this, rootNode, 30.0F, 255.0F, loadTexture("BuyBtn"));
         window.attachChild(buyFullBtn);
-        Text buyFullLabel = new Text(130.0f, 15.0f, platform.getFont("White30"), platform.getString(R.string.buyPlayText3));
+        Text buyFullLabel = new Text(130.0f, 15.0f, activity.getFont("White30"), activity.getString(R.string.buyPlayText3));
         buyFullLabel.setColor(0.0F, 0.0F, 0.0F);
         buyFullBtn.attachChild(buyFullLabel);
 
         TapButton closeBtn = new BuyWindowCloseButton(this, rootNode, 568.0F, 204.0F, loadTexture("CloseBtn"));
         rootNode.attachChild(closeBtn);
 
-        downloadBtn = new DownloadButton(this, rootNode, 190.0F, 250.0F, platform.loadTexture("DownloadBtn"));
+        downloadBtn = new DownloadButton(this, rootNode, 190.0F, 250.0F, loadTexture("DownloadBtn"));
         window.attachChild(downloadBtn);
         downloadBtn.setVisible(false);
     }
@@ -105,17 +105,17 @@ public final class BuyPlayWindow extends PopupWindow
         downloadBtn.setVisible(false);
 
         // If you are not connected to the internet, you're outta luck, DUUUUUDE.        
-        if (!platform.isOnline())
+        if (!activity.isNetworkAvailable())
         {
-            setMessage(platform.getString(R.string.warring), platform.getString(R.string.noInternet));
+            setMessage(activity.getString(R.string.warring), activity.getString(R.string.noInternet));
             descText.setPosition((window.getWidth() - descText.getWidth()) / 2.0F, descText.getY());
             purchasing = false;
         }
         // Wallet app missing
-        else if (!platform.hasWallet()){
+        else if (!activity.isWalletInstalled()){
 
             downloadBtn.setVisible(true);
-            setMessage(platform.getString(R.string.warring), platform.getString(R.string.noWallet2));
+            setMessage(activity.getString(R.string.warring), activity.getString(R.string.noWallet2));
             descText.setPosition((window.getWidth() - descText.getWidth()) / 2.0F, descText.getY());
             purchasing = false;
         }

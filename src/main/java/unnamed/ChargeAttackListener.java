@@ -15,7 +15,7 @@ final class ChargeAttackListener implements AnimationListener {
     @Override
     public void onSequenceEnd(SpriteSequence arg0) {
         if(this.scene.special){
-            this.scene.startChargeAttack();
+            this.scene.startSquatAttack();
         }else{
             new ChargeAttackTimer(this, MathUtils.randomFloat(0.1f, 0.3F)).start();
         }

@@ -12,6 +12,6 @@ final class ChargeAttackTimer extends TimedTask {
     @Override
     public void onFire() {
         setActive(true);
-        this.parent.scene.startChargeAttack();
+        this.parent.scene.startSquatAttack();
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 final class CloseButton extends TapButton
 {
-	private GalleryScene owner;
+	private Scene owner;
 
-	CloseButton(GalleryScene instance, Scene scene, float x, float y, Texture tex)
+	CloseButton(Scene instance, Scene scene, float x, float y, Texture tex)
 	{
 		super(scene, 703, 6, tex);
 		owner = instance;

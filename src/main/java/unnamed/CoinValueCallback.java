@@ -20,6 +20,6 @@ final class CoinValueCallback extends InfoHandler
         {
             walletDialog.walletBalance.set(0);
         }
-        walletDialog.countBar.setText("" + walletDialog.walletBalance);
+        walletDialog.countBar.setText("" + walletDialog.walletBalance.getValue());
     }
 }

@@ -14,6 +14,6 @@ final class CompletionCallback implements AnimationListener {
 
     @Override
     public final void onSequenceEnd(SpriteSequence spriteSequence) {
-        scene.completeSequence();
+        scene.halt();
     }
 }

@@ -21,7 +21,7 @@ final class CounterTimer extends TimedTask
 		
 		// sprite hit test
 		boolean e = false;
-		TouchEvent s = this.counter.sound.getTouch();
+		TouchEvent s = this.counter.sound.getBody();
 		HitCounter c = this.counter;
 		if (c.target.hitTest(s))
 		{

@@ -14,20 +14,20 @@ final class CounterTimer2 extends TimedTask {
         for (int i = 0; i < callback.scene.leftPool.size(); i++) {
             Bomb b = callback.scene.leftPool.get(i);
             if (!b.isActive()) {
-                callback.scene.launchCount++;
+                callback.scene.hitCount++;
                 b.setState(1);
                 b.setFrame(0);
                 b.setVisible(true);
-                callback.scene.bombLayer.add(b);
+                callback.scene.effectManager.addHittable(b);
                 b.setPosition(800.0f, MathUtils.randomInt(200, 260));
                 b.clearActions();
-                b.addAction(new EffectStep(2.0f, 800.0f, -100.0f, callback.scene.flyListener));
+                b.addAction(new EffectStep(2.0f, 800.0f, -100.0f, callback.scene.recycleListener));
                 b.reset();
                 break;
             }
         }
-        if (callback.scene.launchCount >= 3) {
-            callback.scene.launching = false;
+        if (callback.scene.hitCount >= 3) {
+            callback.scene.paused = false;
             setFinished(true);
         }
     }

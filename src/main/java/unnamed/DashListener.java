@@ -13,13 +13,13 @@ final class DashListener implements AnimationListener {
            
            this.scene.pendingReturn = true;
            if(this.scene.special){
-               this.scene.setSpeed(950.0F);   
+               this.scene.setRange(950.0F);   
            }else{
-               this.scene.setSpeed(800F);
+               this.scene.setRange(800F);
            }
            
            this.scene.dashAnim.playLoop(false);
-           scene.playOverlay(this.scene.dashAnim, -60);
+           scene.playShifted(this.scene.dashAnim, -60);
        }
     }
 

@@ -11,6 +11,6 @@ final class DelayedResumeAction extends TimedTask {
 	@Override
 	public final void onFire() {
 		setActive(true);
-		owner.owner.spawnSecondWind();
+		owner.owner.startChangeRise();
 	}
 }

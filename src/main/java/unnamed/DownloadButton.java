@@ -15,11 +15,11 @@ final class DownloadButton extends TapButton
     @Override
     public final void onClick()
     {
-        if (!buyPlayWindow.platform.isOnline())
+        if (!buyPlayWindow.activity.isNetworkAvailable())
         {
-            this.buyPlayWindow.platform.playSound("Forbid");
+            this.buyPlayWindow.activity.playSound("Forbid");
 
-            this.buyPlayWindow.setMessage(this.buyPlayWindow.platform.getString(R.string.warring), this.buyPlayWindow.platform.getString(R.string.noInternet));
+            this.buyPlayWindow.setMessage(this.buyPlayWindow.activity.getString(R.string.warring), this.buyPlayWindow.activity.getString(R.string.noInternet));
 
             this.buyPlayWindow.descText.setPosition((this.buyPlayWindow.window.getWidth() - this.buyPlayWindow.descText.getWidth()) / 2.0F, this.buyPlayWindow.descText.getY());
             this.buyPlayWindow.purchasing = false;
@@ -27,8 +27,8 @@ final class DownloadButton extends TapButton
         else
         {
             this.buyPlayWindow.hide();
-            this.buyPlayWindow.platform.playSound("Click");
-            this.buyPlayWindow.platform.openLink("yowallet");
+            this.buyPlayWindow.activity.playSound("Click");
+            this.buyPlayWindow.activity.openMarketPage("yowallet");
         }
     }
 }

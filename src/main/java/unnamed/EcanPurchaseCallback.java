@@ -18,8 +18,8 @@ final class EcanPurchaseCallback extends InfoHandler
         // Not enough balance
         if (paramString.equals("false"))
         {
-          this.buyButton.owner.platform.playSound("Forbid");
-          this.buyButton.owner.setMessage(this.buyButton.owner.platform.getString(R.string.warring), this.buyButton.owner.platform.getString(R.string.noYoCash));
+          this.buyButton.owner.activity.playSound("Forbid");
+          this.buyButton.owner.setTitleAndDesc(this.buyButton.owner.activity.getString(R.string.warring), this.buyButton.owner.activity.getString(R.string.noYoCash));
           this.buyButton.owner.buying = false;
         // Purchase accepted
         }
@@ -32,7 +32,7 @@ final class EcanPurchaseCallback extends InfoHandler
             GameAnalytics.newBusinessEvent("Buy ECan", "NTD", 30);
             this.buyButton.owner.walletBalance.set(Integer.valueOf(paramString).intValue());
             this.buyButton.owner.runDelayedCheck();
-            this.buyButton.owner.platform.playSound("Buy");
+            this.buyButton.owner.activity.playSound("Buy");
             SaveSlots.getInstance().loaded = true;
             this.buyButton.owner.service.startPlay();
 
@@ -41,8 +41,8 @@ final class EcanPurchaseCallback extends InfoHandler
           }
           catch (Exception localException)
           {
-            this.buyButton.owner.platform.playSound("Forbid");
-            this.buyButton.owner.setMessage(this.buyButton.owner.platform.getString(R.string.warring), this.buyButton.owner.platform.getString(R.string.noInternet));
+            this.buyButton.owner.activity.playSound("Forbid");
+            this.buyButton.owner.setTitleAndDesc(this.buyButton.owner.activity.getString(R.string.warring), this.buyButton.owner.activity.getString(R.string.noInternet));
             this.buyButton.owner.buying = false;
           }
         }

@@ -9,7 +9,7 @@ final class EnableTimer extends TimedTask {
 
     @Override
     public final void onFire() {
-        scene.attackReady = true;
+        scene.canAct = true;
         setFinished(true);
     }
 }

@@ -27,23 +27,23 @@ final class EnemyAiAction extends TimedTask {
 			}
 
 			owner.hitTimer.add(-1);
-			owner.healthBar.refresh();
+			owner.healthBar.startCounterPhase();
 
 			if (owner.canAct) {
 				owner.chooseStart();
 
-				for (int i = 0; i < owner.sceneManager.getChildCount(); ++i) {
+				for (int i = 0; i < owner.sceneManager.getBulletCount(); ++i) {
 					final Button target = owner.sceneManager
-							.getChild(i);
+							.getBullet(i);
 
 					if ((target.getY() > 270f)
 							&& (Math.abs(target.getX() - owner.getX()) < 220f)) {
 						switch (MathUtils.randomInt(0, 2)) {
 						case 0:
-							owner.startRangeAction();
+							owner.startKick();
 							break;
 						case 1:
-							owner.startHadokenAttack();
+							owner.startSquatKick();
 							break;
 						case 2:
 							owner.startSquat();
@@ -60,7 +60,7 @@ final class EnemyAiAction extends TimedTask {
 						&& (((owner.animA.getValue() / (float) owner.animB
 								.getValue()) * 100f) < 50f)
 						&& (owner.hitTimer.getValue() <= 0)) {
-					owner.startMove();
+					owner.startSuper();
 					return;
 				}
 
@@ -70,7 +70,7 @@ final class EnemyAiAction extends TimedTask {
 					if (roll == 3) {
 						owner.guarding = true;
 						owner.pendingReturn = false;
-						owner.startDefense();
+						owner.startWalk();
 						new AiCooldownAction(this, MathUtils.randomFloat(1f,
 								2f)).start();
 						return;
@@ -82,7 +82,7 @@ final class EnemyAiAction extends TimedTask {
 					}
 
 					if ((roll == 5) && (owner.hitTimer.getValue() <= 0)) {
-						owner.startMove();
+						owner.startSuper();
 						return;
 					}
 

@@ -11,17 +11,17 @@ final class EnemyAiTimer extends TimedTask {
 
     @Override
     public final void onFire() {
-        if (scene.aiActive) {
-            if (scene.defeated) {
-                scene.aiActive = false;
+        if (scene.locked) {
+            if (scene.finished) {
+                scene.locked = false;
                 return;
             }
-            scene.specialCooldown.add(-1);
-            scene.aiClock.tick();
-            if (scene.attackReady) {
-                scene.updateFacing();
+            scene.hitTimer.add(-1);
+            scene.healthBar.startCounterPhase();
+            if (scene.canAct) {
+                scene.chooseStart();
                 // player is far away
-                if (!(Math.abs(scene.player.getX() - scene.getX()) < 170)) {
+                if (!(Math.abs(scene.sceneManager.getX() - scene.getX()) < 170)) {
                     int bombCount = 0;
                     for (Bomb b : scene.bodyParts) {
                         if (!b.isActive()) {
@@ -39,38 +39,38 @@ final class EnemyAiTimer extends TimedTask {
                         }
                     }
                     if (bombCount < 5 && (flying || MathUtils.randomInt(0, 4) != 0)) {
-                        if (MathUtils.randomInt(0, 2) <= 1 && !scene.dashing && flying) {
-                            scene.dashAttack();
+                        if (MathUtils.randomInt(0, 2) <= 1 && !scene.attacking && flying) {
+                            scene.startPushAttack();
                             return;
                         }
-                        for (int i = 0; i < scene.player.getChildCount(); i++) {
-                            Button btn = scene.player.getChild(i);
+                        for (int i = 0; i < scene.sceneManager.getBulletCount(); i++) {
+                            Button btn = scene.sceneManager.getBullet(i);
                             if (btn.getY() > 300) {
                                 float d2 = Math.abs(btn.getX() - scene.getX());
                                 if (d2 < 100) {
-                                    scene.closeAttack();
+                                    scene.startEvade();
                                     return;
                                 }
                                 if (d2 < 150) {
-                                    scene.midAttack();
+                                    scene.startKickAttack();
                                     return;
                                 }
                             }
                         }
                         if (MathUtils.randomInt(0, 2) == 0) {
-                            scene.normalAttack();
+                            scene.startSummonAttack();
                             return;
                         }
-                        if ((float) scene.hp.get().intValue() / scene.maxHp.get().intValue() * 100 < 50
-                                && scene.specialCooldown.get().intValue() <= 0) {
-                            scene.specialCooldown.set(SignatureHash.cooldownTime.get().intValue());
-                            scene.specialAttack();
-                            scene.startSpecialEffect();
+                        if ((float) scene.animA.get().intValue() / scene.animB.get().intValue() * 100 < 50
+                                && scene.hitTimer.get().intValue() <= 0) {
+                            scene.hitTimer.set(SignatureHash.cooldownTime.get().intValue());
+                            scene.startSuperPre();
+                            scene.startEntrance();
                             return;
                         }
 
-                        int t = MathUtils.randomInt(0, scene.level.get().intValue() > 1 ? 2 : 1);
-                        if (t == 1 && scene.dashing) {
+                        int t = MathUtils.randomInt(0, scene.difficulty.get().intValue() > 1 ? 2 : 1);
+                        if (t == 1 && scene.attacking) {
                             t = 0;
                         }
                         if (!flying) {
@@ -80,33 +80,33 @@ final class EnemyAiTimer extends TimedTask {
                             default:
                                 return;
                             case 0:
-                                scene.normalAttack();
+                                scene.startSummonAttack();
                                 return;
                             case 1:
-                                scene.dashAttack();
+                                scene.startPushAttack();
                                 return;
                             case 2:
-                                if (scene.specialCooldown.get().intValue() <= 0) {
-                                    scene.specialCooldown.set(SignatureHash.cooldownTime.get().intValue());
-                                    scene.specialAttack();
-                                    scene.startSpecialEffect();
+                                if (scene.hitTimer.get().intValue() <= 0) {
+                                    scene.hitTimer.set(SignatureHash.cooldownTime.get().intValue());
+                                    scene.startSuperPre();
+                                    scene.startEntrance();
                                 }
                                 return;
                         }
                     }
-                    scene.closeAttack();
+                    scene.startEvade();
                     return;
                 }
                 // player is close: pick a random attack
                 switch (MathUtils.randomInt(0, 4)) {
                     default:
-                        scene.midAttack();
+                        scene.startKickAttack();
                         return;
                     case 0:
-                        scene.closeAttack();
+                        scene.startEvade();
                         return;
                     case 1:
-                        scene.normalAttack();
+                        scene.startSummonAttack();
                         return;
                 }
             }

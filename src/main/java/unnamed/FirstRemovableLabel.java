@@ -11,6 +11,6 @@ final class FirstRemovableLabel extends SlideScreen {
 
     @Override
     public final void onDefeat() {
-        scene.effectLayer.remove(this);
+        scene.cameraManager.removeReboundable(this);
     }
 }

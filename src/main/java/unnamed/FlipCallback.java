@@ -11,17 +11,17 @@ final class FlipCallback implements AnimationListener {
     @Override
     public final void onFrameChanged(int i) {
         if (i == 4) {
-            scene.launchIndex = 0;
+            scene.comboCount = 0;
             for (Bomb b : scene.rightPool) {
                 b.setState(1);
                 b.setFrame(0);
                 b.setVisible(true);
-                scene.bombLayer.add(b);
-                b.setPosition(scene.launchIndex * 90 + 40, 5.0f);
-                scene.launchIndex++;
+                scene.effectManager.addHittable(b);
+                b.setPosition(scene.comboCount * 90 + 40, 5.0f);
+                scene.comboCount++;
                 b.reset();
             }
-            scene.launchIndex = 0;
+            scene.comboCount = 0;
             scene.pendingTimer = new FlipTimer(this, 0.15f);
             scene.pendingTimer.start();
         }
@@ -29,6 +29,6 @@ final class FlipCallback implements AnimationListener {
 
     @Override
     public final void onSequenceEnd(SpriteSequence spriteSequence) {
-        scene.returnToIdle();
+        scene.resetToIdle();
     }
 }

@@ -61,8 +61,8 @@ public final class GalleryScene extends Scene
 	@Override
 	public void onHide()
 	{
-		loadAssets();
-		buildLayout();
+		clearScene();
+		releaseAll();
 	}
 
 	@Override

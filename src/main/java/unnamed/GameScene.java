@@ -67,7 +67,7 @@ public final class GameScene extends Scene
         registry.dialogs.put("PauseScene", pauseDialog);
         pauseDialog.attachChild( pauseBg );
         // Create resume button
-        ResumeButton resumeBtn = new ResumeButton(this, pauseDialog, 20.f, 295.f, getTexture("ResumeBtn"));
+        TapButton resumeBtn = new PauseResumeButton(this, pauseDialog, 20.f, 295.f, getTexture("ResumeBtn"));
         pauseDialog.attachChild( resumeBtn );
         // Create exit button
         TapButton exitBtn = new ExitButton(this, pauseDialog, 480.f, 295.f, getTexture("ExitBtn"));
@@ -193,7 +193,7 @@ public final class GameScene extends Scene
         energyBar = new RockOverBallRing();
         attachEntity(energyBar);
         energyBar.setPosition(player.getX(), player.getY() - 50.0f);
-        energyBar.popUp();
+        energyBar.launchRocks();
 
         // Life up timer
         schedule(1.0f, new LifeUpTimer(this)).start();
@@ -234,7 +234,7 @@ public final class GameScene extends Scene
         lifeUpTimer.setActive(true);
 
         boss.setVisible(false);
-        boss.setRunning(false);
+        boss.setLocked(false);
         boss.release();
 
         paused = false;
@@ -242,7 +242,7 @@ public final class GameScene extends Scene
         closeDialog();
 
         this.clearScene();
-        leave();
+        releaseAll();
     }
 
     @Override
@@ -262,7 +262,7 @@ public final class GameScene extends Scene
             case KeyEvent.KEYCODE_BACK:
                 if (paramKeyEvent.getAction() == KeyEvent.ACTION_DOWN)
                 {
-                    if ( player.isBusy() || boss.isBusy() || bossWarning.isVisible())
+                    if ( !player.isActive() || boss.isFinished() || bossWarning.isVisible())
                     {
                         return true;
                     }
@@ -272,7 +272,7 @@ public final class GameScene extends Scene
                         paused = true; 
                         HudPanel.getInstance().hide();
 
-                        gameState.currentLevel.setRunning(false);
+                        gameState.currentLevel.setLocked(false);
                         showDialog("PauseScene");
                     }
                     // Go back to game play
@@ -282,7 +282,7 @@ public final class GameScene extends Scene
 
                         HudPanel.getInstance().show();
 
-                        gameState.currentLevel.setRunning(true);
+                        gameState.currentLevel.setLocked(true);
                         closeDialog();
                     }
                     return true;

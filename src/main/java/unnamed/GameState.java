@@ -20,6 +20,10 @@ public final class GameState {
         this.score.add(value);
     }
 
+    public final void setScore(int value) {
+        this.score.set(value);
+    }
+
     public final int getScore() {
         return this.score.get();
     }

@@ -14,10 +14,10 @@ final class GuardAttackListener implements AnimationListener {
 
     @Override
     public void onSequenceEnd(SpriteSequence arg0) {
-        this.scene.setSpeed(0.0F);
+        this.scene.setRange(0.0F);
         if(this.scene.special){
             if (MathUtils.randomInt(0, 7) < 6) {
-                this.scene.startChargeAttack();
+                this.scene.startSquatAttack();
             } else{
                 this.scene.startRecover();
             }

@@ -14,7 +14,7 @@ final class GuardAttackTimer extends TimedTask {
     public final void onFire() {
         setActive(true);
         if (MathUtils.randomInt(0, 7) < 6) {
-            this.parent.scene.startChargeAttack();
+            this.parent.scene.startSquatAttack();
         }else{
             this.parent.scene.startRecover();
         }

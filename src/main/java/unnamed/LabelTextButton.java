@@ -10,13 +10,13 @@ final class LabelTextButton extends Enemy {
     }
 
     @Override
-    public final boolean onUpdate() {
-        scene.hitEffect.showAt(sprite.getX(), sprite.getY());
-        return super.onUpdate();
+    public final boolean onHit() {
+        scene.sceneRef.spawnKnifeHit(sound.getX(), sound.getY());
+        return super.onHit();
     }
 
     @Override
     public final void onDefeat() {
-        scene.effectLayer.remove(scene.popupLabel);
+        scene.cameraManager.removeReboundable(scene.dashAttack);
     }
 }

@@ -12,7 +12,7 @@ final class MissAttackAction extends TimedTask {
 	public final void onFire() {
 		owner.sceneRef.playSound("missAtk");
 		owner.setRange(100f);
-		owner.performRun(owner.dashKickAnim, false);
+		owner.playOnce(owner.dashKickAnim, false);
 		owner.risePoint.setPosition(owner.direction * 30, owner.risePoint
 				.getY());
 		owner.setDirection(owner.risePoint);

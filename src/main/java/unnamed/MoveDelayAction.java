@@ -11,6 +11,6 @@ final class MoveDelayAction extends TimedTask {
 	@Override
 	public final void onFire() {
 		setActive(true);
-		owner.owner.performMove2();
+		owner.owner.chooseStartDelayed();
 	}
 }

@@ -22,7 +22,7 @@ final class MoveListener implements AnimationListener {
 			owner.superMode = false;
 
 			if (owner.special) {
-				owner.performMove2();
+				owner.chooseStartDelayed();
 			} else {
 				new MoveDelayAction(this, MathUtils.randomFloat(.2f, .4f))
 						.start();

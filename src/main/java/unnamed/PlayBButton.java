@@ -12,11 +12,11 @@ final class PlayBButton extends TapButton {
     @Override
     public final void onClick() {
         owner.playSound("Click");
-        if (!StageSelectScene.isAnimating(owner)) {
+        if (!owner.expandLevelButtons()) {
             if (!owner.lockSpriteLv1.isVisible()) {
-                StageSelectScene.showSlot(owner, LevelSlots.B.getSlot());
+                owner.selectLevel(LevelSlots.B.getSlot());
             }
-            StageSelectScene.refreshSelection(owner);
+            owner.collapseLevelButtons();
         }
     }
 

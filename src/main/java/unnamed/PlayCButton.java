@@ -12,11 +12,11 @@ final class PlayCButton extends TapButton {
     @Override
     public final void onClick() {
         owner.playSound("Click");
-        if (!StageSelectScene.isAnimating(owner)) {
+        if (!owner.expandLevelButtons()) {
             if (!owner.lockSpriteLv2.isVisible()) {
-                StageSelectScene.showSlot(owner, LevelSlots.C.getSlot());
+                owner.selectLevel(LevelSlots.C.getSlot());
             }
-            StageSelectScene.refreshSelection(owner);
+            owner.collapseLevelButtons();
         }
     }
 }

@@ -17,7 +17,7 @@ public final class PlayerCharacter extends BaseLevelScene
 	public PlayerCharacter(float elevation, float offsetX, int difficulty)
 	{
 		super(600, 370, difficulty);
-    	this.hitTimer.setDuration(SignatureHash.baseHits.get().intValue());
+    	this.hitTimer.set(SignatureHash.baseHits.get().intValue());
     	this.walkAnim = new AnimatedSprite(0.12f, "B0Walk", 6, 36);
     	this.attachChild(this.walkAnim);
     	
@@ -65,25 +65,25 @@ public final class PlayerCharacter extends BaseLevelScene
     	this.dashAtk.setBlendFunction(770, 1);
     	
     	this.airPushLeft = new AirPushWaveEnd(this, 0.045f, "AirPush", 11, 36, 1);
-    	this.scene.addSprite(this.airPushLeft);
+    	this.sceneRef.attachEntity(this.airPushLeft);
     	this.airPushLeft.setPosition(0, this.getY());
     	this.airPushLeft.setSlideSpeed(1);
     	
     	this.airPushRight = new AirPushWave(this, 0.045f, "AirPush", 11, 36, 1);
-    	this.scene.addSprite(this.airPushRight);
+    	this.sceneRef.attachEntity(this.airPushRight);
     	this.airPushRight.setPosition(0, this.getY());
     	this.airPushRight.setFlippedHorizontal(true);
     	this.airPushRight.setSlideSpeed(-1);
     	
-    	this.healthBar = new Spring(-15, -50, 30, 50, this.scene.getTexture("White"), 1);
+    	this.healthBar = new Spring(-15, -50, 30, 50, this.sceneRef.getTexture("White"), 1);
     	this.healthBar.setAlpha(0);
     	this.attachChild(this.healthBar);
     	
     	for (int i = 0; i < 6 + 5; i++)
     	{
-    		Skin t = this.scene.getSkin("Natural");
+    		Skin t = this.sceneRef.getSkin("Natural");
     		Boss2LineBlast b = new Boss2LineBlast(this, 0, -600, t);
-    		this.scene.addSprite(b);
+    		this.sceneRef.attachEntity(b);
     		this.rocks.add(b);
     	}
     	
@@ -104,9 +104,9 @@ public final class PlayerCharacter extends BaseLevelScene
 	@Override
 	protected final void createFace()
 	{
-		this.faceSprite = new Sprite(800, 130, this.scene.getTexture("B0Face"));
+		this.faceSprite = new Sprite(800, 130, this.sceneRef.getTexture("B0Face"));
 		this.faceSprite.setVisible(false);
-		this.scene.addSprite(this.faceSprite);
+		this.sceneRef.attachEntity(this.faceSprite);
 	}
 	
 	@Override
@@ -117,14 +117,14 @@ public final class PlayerCharacter extends BaseLevelScene
 	}
 	
 	@Override
-	protected final void createExtraA()
+	protected final void createPrimaryExtras()
 	{
 		this.fallAnim = new AnimatedSprite(0.3f, "B0JumpUp", new int[1], 36);
 		this.attachChild(this.fallAnim);
 	}
 	
 	@Override
-	protected final void createExtraB()
+	protected final void createSecondaryExtras()
 	{
 		this.riseAnim = new AnimatedSprite(0.03f, "B0JumpDown", 2, 36);
 		this.attachChild(this.riseAnim);
@@ -132,11 +132,71 @@ public final class PlayerCharacter extends BaseLevelScene
 	
 	final void startDash()
     {
-    	this.scene.playSound("Dash");
+    	this.sceneRef.playSound("Dash");
     	this.setRange(0);
-    	if (this.falling || this.rising) this.startAttack();
+    	if (this.falling || this.rising) this.updateDirection();
     	else this.play(this.dashAnim2, false);
     }
+
+	/**
+	 * Walks toward the player.
+	 */
+	final void startApproach()
+	{
+		if (!this.pendingReturn)
+		{
+			this.pendingReturn = true;
+			this.setRange(100);
+			if (!this.falling && !this.rising) this.playAnim(this.walkAnim);
+			else this.updateDirection();
+		}
+	}
+
+	/**
+	 * Dashes, then throws the knife attack after the delay.
+	 */
+	final void startDashAttack(float delay)
+	{
+		this.canAct = false;
+		this.startDash();
+		new Boss2MissAttack(this, delay).start();
+	}
+
+	/**
+	 * Dashes, then stops and recovers after the delay.
+	 */
+	final void startLeap(float delay)
+	{
+		this.canAct = false;
+		this.startDash();
+		new Boss2Stun(this, delay).start();
+	}
+
+	/**
+	 * Stands still.
+	 */
+	final void holdPosition()
+	{
+		this.setRange(0);
+		this.playAnim(this.standbyAnim);
+	}
+
+	/**
+	 * Drops the rocks along the floor; each bursts after it lands (Boss2StepListener).
+	 */
+	final void startPowerMove()
+	{
+		EventListener landed = new Boss2StepListener(this);
+		for (int i = 0; i < this.rocks.size(); i++)
+		{
+			Boss2LineBlast r = this.rocks.get(i);
+			float x = 20 + i * 70;
+			r.setState(0);
+			r.setVisible(true);
+			r.clearActions();
+			r.addAction(new MoveTo(0.4f + i * 0.05f, x, x, -r.getHeight(), this.height - r.getHeight(), landed));
+		}
+	}
 
 	@Override
 	public final void onFinish()
@@ -173,13 +233,13 @@ public final class PlayerCharacter extends BaseLevelScene
 	protected final void startIntro()
 	{
 		this.clearActions();
-		this.addAction(new ActionSequence(new SlideAction(0.2f, this.groundY, this.groundY - 20), new SlideAction(0.08f, this.groundY - 20, this.height)));
+		this.addAction(new ActionSequence(new SlideAction(0.2f, this.getY(), this.getY() - 20), new SlideAction(0.08f, this.getY() - 20, this.height)));
 	}
 
 	@Override
 	public final void reset()
 	{
 		super.reset();
-		this.hitTimer.setDuration(SignatureHash.baseHits.get().intValue());
+		this.hitTimer.set(SignatureHash.baseHits.get().intValue());
 	}
 }

@@ -11,7 +11,7 @@ public class PopupWindow extends ManagedScreen {
         super(config);
         // creates black background to keep screen dark
         background = new Sprite(-100.0f, -100.0f,
-                1000.0f, 680.0f, activity.getTexture("White"));
+                1000.0f, 680.0f, loadTexture("White"));
         background.setAlpha(0.8f);
         background.setColor(0, 0, 0);
         attachChild(background);

@@ -13,12 +13,12 @@ final class PowerBarListener implements AnimationListener {
 			owner.wolfShot.setVisible(true);
 			owner.wolfShot.setPosition((owner.direction * 30)
 					- (owner.wolfShot.getWidth() / 2f), owner.wolfShot.getY());
-			owner.wolfShot.play();
-			owner.cameraManager.add(owner.wolfShot);
+			owner.wolfShot.startCounterPhase();
+			owner.cameraManager.addReboundable(owner.wolfShot);
 		} else if (index == 3 && !owner.special) {
 			owner.wolfShot.setVisible(false);
 			owner.wolfShot.setPosition(-10000f, owner.wolfShot.getY());
-			owner.cameraManager.remove(owner.wolfShot);
+			owner.cameraManager.removeReboundable(owner.wolfShot);
 		}
 	}
 
@@ -28,7 +28,7 @@ final class PowerBarListener implements AnimationListener {
 		if (owner.special) {
 			owner.wolfShot.setVisible(false);
 			owner.wolfShot.setPosition(-10000f, owner.wolfShot.getY());
-			owner.cameraManager.remove(owner.wolfShot);
+			owner.cameraManager.removeReboundable(owner.wolfShot);
 		}
 	}
 }

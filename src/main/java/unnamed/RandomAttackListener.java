@@ -15,7 +15,7 @@ final class RandomAttackListener implements AnimationListener {
     @Override
     public final void onSequenceEnd(SpriteSequence arg0) {
         if (MathUtils.randomInt(0, 7) < 6) {
-            this.scene.startChargeAttack();
+            this.scene.startSquatAttack();
         } else{
             this.scene.startRecover();
         }

@@ -15,7 +15,7 @@ final class ReboundTimer extends TimedTask
 	@Override
 	public final void onFire()
 	{
-		if (this.ball.isActive())
+		if (this.ball.isVisible())
 		{
 			BaseLevelScene level = GameState.getInstance().currentLevel;
 			
@@ -53,10 +53,10 @@ final class ReboundTimer extends TimedTask
 							GameScene g = r.sprites;
 							float x = z.getX();
 							float y = z.getY();
-							for (int k = 0; k < g.hitEffects.size(); k++)
+							for (int k = 0; k < g.bossHitEffects.size(); k++)
 							{
-								AnimatedSprite p = g.hitEffects.get(k);
-								if (p.isActive()) continue;
+								AnimatedSprite p = g.bossHitEffects.get(k);
+								if (p.isVisible()) continue;
 								p.setColor(0.9f, 0.24f, 0.01f);
 								p.setRotation(MathUtils.randomInt(0, 360));
 								p.setPosition(x, 10 + y);
@@ -84,7 +84,7 @@ final class ReboundTimer extends TimedTask
 				}
 
 				// stage hit test
-				if (level.getTarget() != null && level.getTarget().hitTest(this.ball))
+				if (level.getBody() != null && level.getBody().hitTest(this.ball))
 				{
 					this.ball.soundManager.spawnBossHit(level.getX(), this.ball.getY());
 					level.onHit(1);
@@ -99,7 +99,7 @@ final class ReboundTimer extends TimedTask
 				
 				// player hit test
 				RockPlayer r = RockPlayer.getInstance();
-				if (r.getTouch().hitTest(this.ball))
+				if (r.getBody().hitTest(this.ball))
 				{
 					r.tryDamage(1);
 					r.hurt();

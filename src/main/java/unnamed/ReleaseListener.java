@@ -11,6 +11,8 @@ final class ReleaseListener implements EventListener {
 
     @Override
     public final void onComplete(Tween tween, Object obj) {
-        ((Bomb) obj).release();
+        Bomb b = (Bomb) obj;
+        b.triggerWall();
+        b.startDetonation();
     }
 }

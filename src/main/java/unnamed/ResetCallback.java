@@ -14,10 +14,10 @@ final class ResetCallback implements AnimationListener {
 
     @Override
     public final void onSequenceEnd(SpriteSequence spriteSequence) {
-        scene.recovering = false;
+        scene.dead = false;
         for (Bomb b : scene.bodyParts) {
             b.reset();
         }
-        scene.returnToIdle();
+        scene.resetToIdle();
     }
 }

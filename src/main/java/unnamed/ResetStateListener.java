@@ -18,7 +18,7 @@ final class ResetStateListener implements AnimationListener {
 		owner.resetToIdle();
 
 		owner.inSpecialAttack = false;
-		owner.recovered = true;
+		owner.ready = true;
 		owner.rising = false;
 		owner.falling = false;
 	}

@@ -10,8 +10,8 @@ final class ResetTask extends TimerOwner {
 
     @Override
     public final void onElapsed() {
-        scene.attackClock.reset();
-        scene.normalAttack();
+        scene.rampTimer.reset();
+        scene.startSummonAttack();
         startTimer();
     }
 }

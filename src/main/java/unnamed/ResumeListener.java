@@ -14,6 +14,6 @@ final class ResumeListener implements AnimationListener {
 
 	@Override
 	public final void onSequenceEnd(SpriteSequence anim) {
-		owner.performResume();
+		owner.startWolf();
 	}
 }

@@ -11,6 +11,6 @@ final class RockOverBallTimer extends TimedTask
 	public final void onFire()
 	{
 		RockPlayer.getInstance().setVisible(true);
-		RockPlayer.getInstance().cancelMove();
+		RockPlayer.getInstance().onFinish();
 	}
 }

@@ -45,7 +45,7 @@ public final class RockPlayer extends Actor
 	private AnimatedSprite hurtAnim;
 	
 	private AnimatedSprite hitEffect;
-	private Button healEffect;
+	Button healEffect;
 	Sprite lightEffect;
 	TimedTask jumpDownTimer;
 
@@ -149,7 +149,7 @@ public final class RockPlayer extends Actor
 			}
 			else
 			{
-				refreshAnim();
+				updateDirection();
 			}
 		}
 	}
@@ -242,14 +242,14 @@ public final class RockPlayer extends Actor
 				gameScene.playSound("RockDie");
 				stopCurrent();
 				GameScene gamePlay = GameScene.getInstance();
-				gamePlay.boss.setListening(false);
+				gamePlay.boss.setLocked(false);
 
-				TimedTask die = gamePlay.scheduleDelayed(1, new LoseCallback(gamePlay));
+				TimedTask die = gamePlay.schedule(1, new LoseCallback(gamePlay));
 				die.start();
 				gamePlay.playSound("RockDie");
 
 				gamePlay.pauseMenu.setPosition(gamePlay.player.getX(), gamePlay.player.getY());
-				gamePlay.pauseMenu.show();
+				gamePlay.pauseMenu.launchRocks();
 				gamePlay.loseSign.setAlpha(0);
 				gamePlay.loseSign.clearActions();
 				gamePlay.loseSign.addAction(new ActionSequence(new DelayAction(1.7f), new FadeTo(0.5f, 0, 1), new DelayAction(2), new ScaleTo(0.5f, 1, 2, Easing.get())));
@@ -464,7 +464,7 @@ public final class RockPlayer extends Actor
 			{
 				ReboundBall bullet = bullets.get(i);
 
-				if(!bullet.isInUse())
+				if(!bullet.isVisible())
 				{
 					shotCount++;
 					gameScene.playSound("Bullet");
@@ -473,7 +473,7 @@ public final class RockPlayer extends Actor
 					final float rockX = getX();
 					final float rockY = getY();
 					
-					bullet.moveTimer.paused = false;
+					bullet.timer.paused = false;
 					bullet.setVisible(true);
 					bullet.clearActions();
 					bullet.setPosition(rockX + 40, rockY - 55);
@@ -481,13 +481,13 @@ public final class RockPlayer extends Actor
 					if(dir == 1)
 					{
 						float time = 1.5f * (800f - rockX) / 800f;
-						bullet.addAction(new EffectStep(time, rockX + 40, 800, bullet.endListener));
+						bullet.addAction(new EffectStep(time, rockX + 40, 800, bullet.listener));
 						bullet.setFlippedHorizontal(false);
 					}
 					else
 					{
 						float time = 1.5f * rockX / 800f;
-						bullet.addAction(new EffectStep(time, rockX - 40, 0, bullet.endListener));
+						bullet.addAction(new EffectStep(time, rockX - 40, 0, bullet.listener));
 						bullet.setFlippedHorizontal(true);
 					}
 
@@ -548,7 +548,7 @@ public final class RockPlayer extends Actor
 			ReboundBall bullet = bullets.get(i);
 			bullet.setPosition(-10000, -10000);
 			bullet.setVisible(false);
-			gameScene.returnBullet(bullets.get(i));
+			gameScene.attachEntity(bullets.get(i));
 		}
 	}
 }

@@ -11,15 +11,15 @@ final class ScaledOptionButton extends TapButton {
 
     @Override
     public final void onPress() {
-        if (window.player.isReady()) {
-            window.player.open();
+        if (window.player.isActive()) {
+            window.player.jump();
             setScale(0.9f);
         }
     }
 
     @Override
     public final void onRelease() {
-        window.player.close();
+        window.player.jumpDown();
         setScale(1.0f);
     }
 

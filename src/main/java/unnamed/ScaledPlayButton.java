@@ -11,8 +11,8 @@ final class ScaledPlayButton extends TapButton {
 
     @Override
     public final void onPress() {
-        if (window.player.isReady()) {
-            window.player.fire();
+        if (window.player.isActive()) {
+            window.player.attack();
             setScale(0.9f);
         }
     }

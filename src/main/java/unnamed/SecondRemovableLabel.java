@@ -11,6 +11,6 @@ final class SecondRemovableLabel extends SlideScreen {
 
     @Override
     public final void onDefeat() {
-        scene.effectLayer.remove(this);
+        scene.cameraManager.removeReboundable(this);
     }
 }

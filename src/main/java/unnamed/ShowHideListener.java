@@ -7,7 +7,7 @@ final class ShowHideListener implements EventListener {
 
     @Override
     public final void onStart(Tween tween, Object obj) {
-        ((Bomb) obj).show();
+        ((Bomb) obj).showWarning();
     }
 
     @Override

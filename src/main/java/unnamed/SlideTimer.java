@@ -12,6 +12,6 @@ final class SlideTimer extends TimedTask {
     @Override
     public final void onFire() {
         setFinished(true);
-        callback.scene.returnToIdle();
+        callback.scene.resetToIdle();
     }
 }

@@ -52,6 +52,9 @@ public class Sprite extends Entity implements TouchEvent {
 
 	/** Draws the region stretched to this sprite's size with its alpha, colour, blending and flip. */
 	final void drawRegion(Canvas canvas, Texture region) {
+		if (region.width <= 0 || region.height <= 0) {
+			return;
+		}
 		Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
 		paint.setAlpha(Math.round(255 * Math.max(0f, Math.min(1f, alpha))));
 		if (red != 1f || green != 1f || blue != 1f) {

@@ -156,7 +156,7 @@ public class SpriteSequence extends Group {
 			q = temp.sprites.iterator();
 			while (q.hasNext()) {
 				sp = q.next();
-				sp.setEnabled(switcher);
+				sp.setVisible(switcher);
 			}
 		}
 	}
@@ -171,7 +171,7 @@ public class SpriteSequence extends Group {
 	/**
 	 * @return True if a sprite of the current frame is hit by the touch event.
 	 */
-	public final boolean collidesWith(TouchEvent touch) {
+	public final boolean hitTest(TouchEvent touch) {
 		SpriteFrame frame = frames.get(index);
 		Sprite sprite;
 		int i = 0;

@@ -189,11 +189,11 @@ public final class Stage0Scene extends BattleScene {
 	public void onPhase(int stage) {
 		this.progress = 0;
 		
-		this.stage = stage;
+		this.comboCount = stage;
 		for (Sprite s : this.sprites2) {
 			s.setVisible(false);
 		}
-		if (this.stage < 9) {
+		if (this.comboCount < 9) {
 			this.sprites2.get(0).setVisible(true);
 		}
 		else {

@@ -189,11 +189,11 @@ public final class Stage1Scene extends BattleScene {
 	public void onPhase(int stage) {
 		this.progress = 0;
 		
-		this.stage = stage;
+		this.comboCount = stage;
 		for (Sprite s : this.sprites3) {
 			s.setVisible(false);
 		}
-		if (this.stage < 9) {
+		if (this.comboCount < 9) {
 			this.sprites3.get(0).setVisible(true);
 		} else {
 			this.sprites3.get(1).setVisible(true);
@@ -231,5 +231,11 @@ public final class Stage1Scene extends BattleScene {
 			break;
 		}
 		this.fadeTask.restart();
+	}
+
+	// A tap on a hotspot: no more taps until the DelayedAction lets them in again.
+	static void handleBlockTouch(Stage1Scene stage) {
+		stage.touchEnabled = false;
+		new DelayedAction(stage, 0.5f).start();
 	}
 }

@@ -53,7 +53,7 @@ final class StageButton extends TapButton {
     }
 
     public final void select() {
-        scene.progress.addScore(stageIndex);
+        scene.progress.setScore(stageIndex);
         if (scene.infoPanel != null) {
             // fades out the previously selected stage's boss art and name
             StageButton previous = scene.infoPanel;
@@ -78,7 +78,7 @@ final class StageButton extends TapButton {
         bossNameLabel.addAction(new FadeTo(0.3f, 0, 1));
         bossNameLabel.addAction(new EffectStep(0.3f, 50, 2));
         scene.infoPanel = this;
-        StageSelectScene.showSlot(scene, scene.stageManager.getSlot(stageIndex));
-        StageSelectScene.refreshSelection(scene);
+        scene.selectLevel(scene.stageManager.getSlot(stageIndex));
+        scene.collapseLevelButtons();
     }
 }

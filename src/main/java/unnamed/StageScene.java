@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class StageScene extends Scene {
     Sprite background;
-    GameScene currentScene;
+    BattleScene currentScene;
 
     private static StageScene instance;
 
@@ -17,7 +17,7 @@ public final class StageScene extends Scene {
         return instance;
     }
 
-    private ArrayList<GameScene> scenes = new ArrayList<GameScene>();
+    private ArrayList<BattleScene> scenes = new ArrayList<BattleScene>();
 
     @Override
     public final boolean onKeyDown(final int keyCode, final KeyEvent event) {
@@ -131,7 +131,7 @@ public final class StageScene extends Scene {
                         .addRegion("P2BlockTop", 4)
                         .addRegion("P2BlockDown", 3)
                         .addRegion("P2Acc1Left", 0)
-                        .addRegion("P2Acc1Left", 1)
+                        .addRegion("P2Acc1Right", 1)
                         .addRegion("Acc2", 2)
                         .addRegion("P2Top1", 8)
                         .addRegion("P2Top2", 9)
@@ -161,7 +161,7 @@ public final class StageScene extends Scene {
         playMusic("StoryBgm");
 
         int level = GameState.getInstance().getScore();
-        GameScene scene = scenes.get(level);
+        BattleScene scene = scenes.get(level);
 
         if (scene == null) {
             switch (level) {
@@ -187,18 +187,18 @@ public final class StageScene extends Scene {
         // shows selected scene
         scene.setVisible(true);
         scene.setScale(1f);
-        scene.setSlot(SaveSlots.getInstance().getSlot(level));
+        scene.onPhase(SaveSlots.getInstance().getSlot(level));
         scene.setRotation(-90);
         scene.setPosition(0, 480.0f);
 
         currentScene = scene;
         scene.setZIndex(5);
-        touchHandler.reset();
+        touchHandler.sortChildren();
     }
 
     @Override
     public final void onHide() {
-        for (GameScene scene : scenes) {
+        for (BattleScene scene : scenes) {
             if (scene != null) {
                 scene.setVisible(false);
 

@@ -15,19 +15,19 @@ public final class StageSelectScene extends Scene {
 	Group pageTwoPanel;
 	Sprite lockSpriteLv1;
 	Sprite lockSpriteLv2;
-	Progress progress = Progress.getInstance();
-	LevelSelection levelSelection = new LevelSelection(0);
+	GameState progress = GameState.getInstance();
+	Timeline levelSelection = new Timeline(0);
 	boolean playStarted = false;
 	boolean animating = false;
 	Sprite whiteOverlay;
 	boolean signatureValid = false;
-	StageEntry infoPanel;
+	StageButton infoPanel;
 	TimedTask fader;
 	private static StageSelectScene instance;
-	Callback pageLeftHandler = new PageLeftCallback(this);
-	Callback pageRightHandler = new PageRightCallback(this);
-	Callback levelHandler = new LevelSelectCallback(this);
-	StageManager stageManager;
+	EventListener pageLeftHandler = new PageLeftCallback(this);
+	EventListener pageRightHandler = new PageRightCallback(this);
+	EventListener levelHandler = new LevelSelectCallback(this);
+	SaveSlots stageManager;
 	ResourceData gameData;
 
 	public static StageSelectScene getInstance() {
@@ -86,7 +86,7 @@ public final class StageSelectScene extends Scene {
 
 	@Override
 	public void onInit() {
-		this.stageManager = StageManager.getInstance();
+		this.stageManager = SaveSlots.getInstance();
 		this.gameData = ResourceCache.getInstance().getResource(
 				"game");
 	}
@@ -153,18 +153,18 @@ public final class StageSelectScene extends Scene {
 		this.pageTwoPanel = new Group();
 		this.pageTwoPanel.setVisible(false);
 		this.pageTwoPanel.setPosition(-10000, -10000);
-		attachEntity(new PageButton1(this, this, 398, 0, getTexture("PageBtn1")));
-		attachEntity(new PageButton2(this, this, 498, 0, getTexture("PageBtn2")));
-		attachEntity(new PageButton3(this, this, 598, 0, getTexture("PageBtn3")));
+		attachEntity(new PanelAButton(this, this, 398, 0, getTexture("PageBtn1")));
+		attachEntity(new PanelBButton(this, this, 498, 0, getTexture("PageBtn2")));
+		attachEntity(new UnlockInfoButton(this, this, 598, 0, getTexture("PageBtn3")));
 
 		mainPanel = new Group();
 		attachEntity(mainPanel);
-		lv2Button = new Level2Button(this, this, 5, 420, getTexture("Lv2Btn"));
+		lv2Button = new PlayCButton(this, this, 5, 420, getTexture("Lv2Btn"));
 		touchHandler.attachChild((Entity) lv2Button);
 		lockSpriteLv2 = new Sprite(-5, -5, getTexture("Lock"));
 		lv2Button.attachChild(lockSpriteLv2);
 		lockSpriteLv2.setVisible(false);
-		lv1Button = new Level1Button(this, this, 5, 420, getTexture("Lv1Btn"));
+		lv1Button = new PlayBButton(this, this, 5, 420, getTexture("Lv1Btn"));
 		touchHandler.attachChild((Entity) lv1Button);
 		lockSpriteLv1 = new Sprite(-5, -5, getTexture("Lock"));
 		lv1Button.attachChild(lockSpriteLv1);
@@ -180,23 +180,23 @@ public final class StageSelectScene extends Scene {
 				new ParallelAction(new FadeTo(0.3F, 1.0F, 0), new ScaleTo(
 						0.3F, 1.0F, 1.2F)), new DelayAction(0.4F) })));
 
-		StageEntry stageEntry1 = new StageEntry(this, 380, 86, 0);
+		StageButton stageEntry1 = new StageButton(this, 380, 86, 0);
 		this.pageOnePanel.attachChild(stageEntry1);
 		stageEntry1.select();
 
-		StageEntry stageEntry2 = new StageEntry(this, 380, 181, 1);
+		StageButton stageEntry2 = new StageButton(this, 380, 181, 1);
 		this.pageOnePanel.attachChild(stageEntry2);
-		StageEntry stageEntry3 = new StageEntry(this, 380, 276, 2);
+		StageButton stageEntry3 = new StageButton(this, 380, 276, 2);
 		this.pageOnePanel.attachChild(stageEntry3);
-		StageEntry stageEntry4 = new StageEntry(this, 380, 371, "遊戲5000下載後解鎖");
+		StageButton stageEntry4 = new StageButton(this, 380, 371, "遊戲5000下載後解鎖");
 		this.pageOnePanel.attachChild(stageEntry4);
-		StageEntry stageEntry5 = new StageEntry(this, 380, 86, "遊戲10000下載後解鎖");
+		StageButton stageEntry5 = new StageButton(this, 380, 86, "遊戲10000下載後解鎖");
 		this.pageTwoPanel.attachChild(stageEntry5);
-		StageEntry stageEntry6 = new StageEntry(this, 380, 181, "遊戲15000下載後解鎖");
+		StageButton stageEntry6 = new StageButton(this, 380, 181, "遊戲15000下載後解鎖");
 		this.pageTwoPanel.attachChild(stageEntry6);
-		StageEntry stageEntry7 = new StageEntry(this, 380, 276, "遊戲20000下載後解鎖");
+		StageButton stageEntry7 = new StageButton(this, 380, 276, "遊戲20000下載後解鎖");
 		this.pageTwoPanel.attachChild(stageEntry7);
-		StageEntry stageEntry8 = new StageEntry(this, 380, 371, "遊戲25000下載後解鎖");
+		StageButton stageEntry8 = new StageButton(this, 380, 371, "遊戲25000下載後解鎖");
 		this.pageTwoPanel.attachChild(stageEntry8);
 
 		attachEntity(this.pageOnePanel);
@@ -206,15 +206,15 @@ public final class StageSelectScene extends Scene {
 		touchHandler.attachChild((Entity) this.whiteOverlay);
 		this.whiteOverlay.setVisible(false);
 		this.whiteOverlay.setZIndex(10);
-		this.fader = new FadeTransition(this, 0.05F);
+		this.fader = new OverlayFader(this, 0.05F);
 		this.fader.start();
 		this.fader.paused = true;
 	}
 
 	@Override
 	public void onHide() {
-		WalletDialog.getInstance().dismiss();
-		BuyPlayWindow.getInstance().dismiss();
+		WalletDialog.getInstance().hide();
+		BuyPlayWindow.getInstance().hide();
 		finishScene(true);
 		this.fader.setActive(true);
 		this.whiteOverlay = null;
@@ -227,7 +227,7 @@ public final class StageSelectScene extends Scene {
 			this.progress.level.set(this.levelSelection.get());
 			this.playStarted = true;
 			this.fader.paused = false;
-			disableInput();
+			touchHandler.clearTouchAreas();
 			TimedTask play = this.schedule(0.7F, new PlayStartCallback(this));
 			play.start();
 			playSound("Play");
@@ -247,11 +247,11 @@ public final class StageSelectScene extends Scene {
 				boolean walletActive = true;
 				boolean buyPlayActive = true;
 				if (WalletDialog.getInstance().isVisible()) {
-					WalletDialog.getInstance().dismiss();
+					WalletDialog.getInstance().hide();
 					walletActive = false;
 				}
 				if (BuyPlayWindow.getInstance().isVisible()) {
-					BuyPlayWindow.getInstance().dismiss();
+					BuyPlayWindow.getInstance().hide();
 					buyPlayActive = false;
 				}
 				if (walletActive && buyPlayActive) {

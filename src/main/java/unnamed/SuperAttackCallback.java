@@ -14,6 +14,6 @@ final class SuperAttackCallback implements AnimationListener {
 
     @Override
     public final void onSequenceEnd(SpriteSequence spriteSequence) {
-        scene.playSequence(scene.superAttack, false);
+        scene.playOnce(scene.superAttack, false);
     }
 }

@@ -10,7 +10,7 @@ final class SwitchListener implements EventListener {
 
     @Override
     public final void onStart(Tween tween, Object obj) {
-        scene.dashing = false;
+        scene.attacking = false;
     }
 
     @Override

@@ -14,8 +14,8 @@ final class SwitchTouchListener implements SceneTouchListener {
 
         // a touch in the upper left area
         if (touchX < 350.0f && touchY < 300.0f) {
-            HudPanel.clearHudState(window);
-        } else if (window.player.canUseEnergy()) {
+            HudPanel.releaseMoveButtons(window);
+        } else if (window.player.isActive()) {
 
             if (event.isDown()) {
                 if (touchX < 150.0f && !window.rightHeld) {
@@ -49,7 +49,7 @@ final class SwitchTouchListener implements SceneTouchListener {
                 }
 
             } else if (event.isUp() && touchX < 350) {
-                HudPanel.clearHudState(window);
+                HudPanel.releaseMoveButtons(window);
             }
         }
 

@@ -31,11 +31,14 @@ public final class TextureRegionFactory {
 		return place(texture, image, x, y);
 	}
 
-	/** Draws the image file into the texture at (x, y); managed is the GL buffer option, kept for the callers. */
+	/**
+	 * Draws the image file into the texture at (x, y); managed is the GL buffer option, kept for the callers.
+	 * A file that can't be read gives a region of -1 x -1 that draws nothing.
+	 */
 	public static Texture createFromSource(BitmapTexture texture, FileSource source, int x, int y, boolean managed) {
 		Bitmap image = BitmapFactory.decodeFile(source.file.getPath());
 		if (image == null) {
-			throw new IllegalArgumentException("No image file " + source.file);
+			return new Texture(texture, x, y, -1, -1);
 		}
 		return place(texture, image, x, y);
 	}

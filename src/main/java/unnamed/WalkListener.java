@@ -15,7 +15,7 @@ final class WalkListener implements AnimationListener
 		if (index == 6)
 		{
 			this.character.pendingReturn = true;
-			this.character.setSpeed(1400 / 2);
+			this.character.setRange(1400 / 2);
 			this.character.dashAnim.playLoop(false);
 			this.character.moveAndPlay(this.character.dashAnim, -60);
 		}

@@ -24,7 +24,7 @@ public final class WalletDialog extends ManagedScreen {
 	private WrappedText descLabel2;
 
 	WalletDialog() {
-		super(WindowType.DIALOG);
+		super(WindowType.BUY_ECAN_WINDOW);
 
 		service = StageSelectScene.getInstance();
 
@@ -50,7 +50,7 @@ public final class WalletDialog extends ManagedScreen {
 		Sprite ecanAmount = new Sprite(-5, 95, loadTexture("Price"));
 		ecanPanel.attachChild(ecanAmount);
 
-		ecanAmount.attachChild(new WrappedText(50, 6, "White30", "" + yoCashCost));
+		ecanAmount.attachChild(new WrappedText(50, 6, "White30", "" + yoCashCost.getValue()));
 		yoCashBar = new Sprite(16, 200, loadTexture("YoCashBar"));
 		window.attachChild(yoCashBar);
 

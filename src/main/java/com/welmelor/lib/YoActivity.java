@@ -27,6 +27,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.gameanalytics.android.GameAnalytics;
+import com.gartetec.ads.WSAdBanner;
 
 import org.anddev.andengine.extension.texturepacker.opengl.texture.util.texturepacker.TexturePack;
 import org.anddev.andengine.extension.texturepacker.opengl.texture.util.texturepacker.TexturePackLoader;
@@ -38,6 +39,7 @@ import java.util.Map;
 import unnamed.Camera2D;
 import unnamed.DisplayOrientation;
 import unnamed.Engine;
+import unnamed.ExitTask;
 import unnamed.FadeTransition;
 import unnamed.Font;
 import unnamed.HideAdTask;
@@ -81,7 +83,7 @@ public abstract class YoActivity extends Activity {
 	public boolean engineLoaded;
 	public FadeTransition transition;
 	public TexturePackLoader texturePackLoader;
-	public View adView;
+	public WSAdBanner adView;
 
 	private final Map<String, TexturePack> texturePacks = new HashMap<String, TexturePack>();
 	private final Map<String, Texture> textureRegions = new HashMap<String, Texture>();
@@ -92,6 +94,7 @@ public abstract class YoActivity extends Activity {
 	private SoundPool soundPool;
 	private MediaPlayer currentMusic;
 	private boolean musicPaused;
+	private boolean soundOn = true;
 	private Scene currentScene;
 	private final Handler handler = new Handler(Looper.getMainLooper());
 	private GameView view;
@@ -169,7 +172,7 @@ public abstract class YoActivity extends Activity {
 		running = true;
 		lastFrame = SystemClock.uptimeMillis();
 		handler.postDelayed(frame, FRAME_MS);
-		if (musicPaused && currentMusic != null) {
+		if (musicPaused && currentMusic != null && soundOn) {
 			currentMusic.start();
 		}
 		musicPaused = false;
@@ -196,6 +199,7 @@ public abstract class YoActivity extends Activity {
 		musics.clear();
 		currentMusic = null;
 		soundPool.release();
+		runOnUiThread(new ExitTask(this));
 		super.onDestroy();
 	}
 
@@ -390,7 +394,7 @@ public abstract class YoActivity extends Activity {
 
 	public void playSound(String name) {
 		Sound sound = sounds.get(name);
-		if (sound != null) {
+		if (sound != null && soundOn) {
 			sound.play();
 		}
 	}
@@ -409,7 +413,9 @@ public abstract class YoActivity extends Activity {
 			return;
 		}
 		stopMusic();
-		player.start();
+		if (soundOn) {
+			player.start();
+		}
 		currentMusic = player;
 		SoundManager.getInstance().setMusic(player);
 	}
@@ -420,6 +426,33 @@ public abstract class YoActivity extends Activity {
 			currentMusic.seekTo(0);
 			currentMusic = null;
 		}
+	}
+
+	/** Switches the game's sounds and music off or on; the music playing goes on where it was. */
+	public void setSoundOn(boolean on) {
+		soundOn = on;
+		if (currentMusic == null) {
+			return;
+		}
+		if (on) {
+			currentMusic.start();
+		} else if (currentMusic.isPlaying()) {
+			currentMusic.pause();
+		}
+	}
+
+	public boolean isSoundOn() {
+		return soundOn;
+	}
+
+	/** The banner's ad has finished: hide the banner. */
+	public void dismissAd() {
+		showAd(false);
+	}
+
+	/** The banner made progress: show or hide it as adShowing says. */
+	public void updateAd() {
+		showAd(adShowing);
 	}
 
 	public boolean isNetworkAvailable() {
@@ -445,6 +478,11 @@ public abstract class YoActivity extends Activity {
 		} catch (PackageManager.NameNotFoundException e) {
 			return false;
 		}
+	}
+
+	/** The wallet is the app the download buttons open. */
+	public boolean isWalletInstalled() {
+		return isAppInstalled("yowallet");
 	}
 
 	public void openMarketPage(String packageName) {
