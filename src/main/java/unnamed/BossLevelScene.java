@@ -164,7 +164,7 @@ public final class BossLevelScene extends BaseLevelScene {
 		this.airPushRight.setPosition(0.0F, getY());
 		this.airPushRight.setSlideSpeed(-1.0F);
 		this.healthBar = new Spring(-15.0F, -50.0F, 30.0F, 50.0F, this.sceneRef.getTexture("White"), 1);
-		this.healthBar.setX(0.0F);
+		this.healthBar.setAlpha(0.0F);
 		attachChild(this.healthBar);
 		chooseStart();
 		float aiInterval = 0.2F;

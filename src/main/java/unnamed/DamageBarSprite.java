@@ -12,7 +12,7 @@ final class DamageBarSprite extends Spring {
         setWidth(128F);
         setHeight(58F);
         scene.attachChild(this);
-        setX(0F);
+        setAlpha(0F);
     }
     
     @Override

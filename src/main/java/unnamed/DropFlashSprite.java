@@ -11,7 +11,7 @@ final class DropFlashSprite extends Spring {
         this.scene = scene;
         setHeight(scene.body.getHeight() + 30);
         scene.attachChild(this);
-        setX(0F);
+        setAlpha(0F);
     }
     
     @Override

@@ -21,6 +21,5 @@ final class FadeDoneCallback implements EventListener
     public final void onComplete(Tween tween, Object target)
     {
         scene.slowMotion = false;
-        ((Entity) target).setVisible(false);
     }
 }

@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * An image file on the device that TextureRegionFactory.createFromSource puts into a texture.
  */
-public class FileSource {
+public class FileSource implements TextureSource {
 	final File file;
 
 	public FileSource(File file) {

@@ -12,8 +12,8 @@ public class Layer extends Entity {
 	public boolean backgroundEnabled = true;
 	public SceneTouchListener touchListener;
 	private Entity background = new ColorBackground(0f, 0f, 0f);
-	private final ArrayList<Entity> touchAreas = new ArrayList<Entity>();
-	private Layer childScene;
+	final ArrayList<Entity> touchAreas = new ArrayList<Entity>();
+	Layer childScene;
 	private boolean childModalDraw, childModalUpdate, childModalTouch;
 
 	public Layer() {

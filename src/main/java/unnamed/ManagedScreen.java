@@ -71,7 +71,7 @@ public class ManagedScreen extends Group {
 
 	public final void release() {
 		if (layer != null) {
-			layer.detachChildren();
+			layer.clearChildScene();
 			layer = null;
 		}
 	}

@@ -20,7 +20,7 @@ public class PopupWindow extends ManagedScreen {
         window = new Sprite(110.0f, 65.0f, 500.0f, 350.0f, loadTexture("Window"));
         window.setPosition(
                 400.0f - window.getWidth() / 2.0f,
-                window.getHeight()
+                window.getY()
                 );
 
         attachChild(window);
@@ -48,7 +48,7 @@ public class PopupWindow extends ManagedScreen {
                 titleText.getHeight());
         descText.setText(desc);
         descText.setPosition((window.getWidth() - descText.getWidth()) / 2.0f,
-                descText.getHeight());
+                descText.getY());
     }
 
     @Override

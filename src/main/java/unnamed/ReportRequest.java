@@ -2,12 +2,12 @@ package unnamed;
 
 import com.welmelor.lib.YoActivity;
 
-final class ReportRequest extends ConnectListener {
+public final class ReportRequest extends ConnectListener {
 
 	private ResourceData resource;
 	private final String source;
 	
-	ReportRequest(ResourceData resource, String source) {
+	public ReportRequest(ResourceData resource, String source) {
 		this.resource = resource;
 		this.source = source;
 	}

@@ -41,61 +41,61 @@ public final class SelectScreen extends BattleScene {
     @Override
     protected final void init() {
         faces = new ArrayList<Sprite>();
-        background = new Sprite(0, 0, 480, 800, StringTable.getTexture("P2Bg1"));
+        background = new Sprite(0, 0, 480, 800, StringTable.get("P2Bg1"));
         attachChild(background);
-        attachChild(new Sprite(0, 0, StringTable.getTexture("P2Main")));
-        accountButton = new AccountButton(this, 333, 68, StringTable.getTexture("Acc2"));
+        attachChild(new Sprite(0, 0, StringTable.get("P2Main")));
+        accountButton = new AccountButton(this, 333, 68, StringTable.get("Acc2"));
         attachChild(accountButton);
         accountButton.setZIndex(2);
-        innerTopButton = new InnerTopButton(this, 120, 374, StringTable.getTexture("P2InnerTop"));
+        innerTopButton = new InnerTopButton(this, 120, 374, StringTable.get("P2InnerTop"));
         attachChild(innerTopButton);
         innerTopButton.setZIndex(3);
         innerTopButton.pressed = true;
-        innerDownButton = new InnerDownButton(this, 149, 541, StringTable.getTexture("P2InnerDown"));
+        innerDownButton = new InnerDownButton(this, 149, 541, StringTable.get("P2InnerDown"));
         attachChild(innerDownButton);
         innerDownButton.setZIndex(4);
         innerDownButton.pressed = true;
 
-        Sprite face1 = new Sprite(116, 156, StringTable.getTexture("P2Face1"));
+        Sprite face1 = new Sprite(116, 156, StringTable.get("P2Face1"));
         attachChild(face1);
         faces.add(face1);
 
-        Sprite face2 = new Sprite(117, 165, StringTable.getTexture("P2Face2"));
+        Sprite face2 = new Sprite(117, 165, StringTable.get("P2Face2"));
         attachChild(face2);
         faces.add(face2);
         face2.setVisible(false);
 
-        Sprite face3 = new Sprite(116, 155, StringTable.getTexture("P2Face3"));
+        Sprite face3 = new Sprite(116, 155, StringTable.get("P2Face3"));
         attachChild(face3);
         faces.add(face3);
         face3.setVisible(false);
 
-        top1Button = new Top1Button(this, 90, 737, StringTable.getTexture("P2Top1"));
+        top1Button = new Top1Button(this, 90, 737, StringTable.get("P2Top1"));
         attachChild(top1Button);
         top1Button.setZIndex(5);
-        top2Button = new Top2Button(this, 116, 534, StringTable.getTexture("P2Top2"));
+        top2Button = new Top2Button(this, 116, 534, StringTable.get("P2Top2"));
         attachChild(top2Button);
         top2Button.setZIndex(6);
-        top3Button = new Top3Button(this, 120, 256, StringTable.getTexture("P2Top3"));
+        top3Button = new Top3Button(this, 120, 256, StringTable.get("P2Top3"));
         attachChild(top3Button);
         top3Button.setZIndex(7);
 
-        ClothButton top4Button = new RightButton(this, 120, 270, StringTable.getTexture("P2Top4"));
+        ClothButton top4Button = new RightButton(this, 120, 270, StringTable.get("P2Top4"));
         attachChild(top4Button);
         top4Button.setZIndex(8);
-        whiteSpot1 = new ClothButton(239, 277, StringTable.getTexture("White"));
+        whiteSpot1 = new ClothButton(239, 277, StringTable.get("White"));
         attachChild(whiteSpot1);
         whiteSpot1.setZIndex(8);
         whiteSpot1.setWidth(45f);
         whiteSpot1.setHeight(93f);
         whiteSpot1.setAlpha(0f);
-        whiteSpot2 = new ClothButton(162, 475, StringTable.getTexture("White"));
+        whiteSpot2 = new ClothButton(162, 475, StringTable.get("White"));
         attachChild(whiteSpot2);
         whiteSpot2.setZIndex(8);
         whiteSpot2.setWidth(115f);
         whiteSpot2.setHeight(60f);
         whiteSpot2.setAlpha(0f);
-        whiteSpot3 = new ClothButton(130, 365, StringTable.getTexture("White"));
+        whiteSpot3 = new ClothButton(130, 365, StringTable.get("White"));
         attachChild(whiteSpot3);
         whiteSpot3.setZIndex(8);
         whiteSpot3.setWidth(35f);
@@ -106,24 +106,24 @@ public final class SelectScreen extends BattleScene {
         whiteSpot2.prevButton = whiteSpot3;
         whiteSpot3.prevButton = top4Button;
 
-        ClothButton top5Button = new LeftButton(this, 120, 273, StringTable.getTexture("P2Top5"));
+        ClothButton top5Button = new LeftButton(this, 120, 273, StringTable.get("P2Top5"));
         attachChild(top5Button);
         top5Button.setZIndex(9);
-        whiteSpot4 = new ClothButton(162, 527, StringTable.getTexture("White"));
+        whiteSpot4 = new ClothButton(162, 527, StringTable.get("White"));
         attachChild(whiteSpot4);
         whiteSpot4.setZIndex(9);
         whiteSpot4.setWidth(118f);
         whiteSpot4.setHeight(123f);
         whiteSpot4.setAlpha(0f);
         whiteSpot4.setColor(1f, 0f, 0f);
-        whiteSpot5 = new ClothButton(239, 296, StringTable.getTexture("White"));
+        whiteSpot5 = new ClothButton(239, 296, StringTable.get("White"));
         attachChild(whiteSpot5);
         whiteSpot5.setZIndex(9);
         whiteSpot5.setWidth(58f);
         whiteSpot5.setHeight(62f);
         whiteSpot5.setAlpha(0f);
         whiteSpot5.setColor(1f, 0f, 0f);
-        whiteSpot6 = new ClothButton(130, 365, StringTable.getTexture("White"));
+        whiteSpot6 = new ClothButton(130, 365, StringTable.get("White"));
         attachChild(whiteSpot6);
         whiteSpot6.setZIndex(9);
         whiteSpot6.setWidth(35f);
@@ -135,16 +135,16 @@ public final class SelectScreen extends BattleScene {
         whiteSpot5.prevButton = whiteSpot6;
         whiteSpot6.prevButton = top5Button;
 
-        ClothButton top6Button = new ResumeButton(this, 136, 294, StringTable.getTexture("P2Top6"));
+        ClothButton top6Button = new ResumeButton(this, 136, 294, StringTable.get("P2Top6"));
         attachChild(top6Button);
         top6Button.setZIndex(10);
-        whiteSpot7 = new ClothButton(300, 329, StringTable.getTexture("White"));
+        whiteSpot7 = new ClothButton(300, 329, StringTable.get("White"));
         attachChild(whiteSpot7);
         whiteSpot7.setZIndex(10);
         whiteSpot7.setWidth(118f);
         whiteSpot7.setHeight(121f);
         whiteSpot7.setAlpha(0f);
-        whiteSpot8 = new ClothButton(176, 450, StringTable.getTexture("White"));
+        whiteSpot8 = new ClothButton(176, 450, StringTable.get("White"));
         attachChild(whiteSpot8);
         whiteSpot8.setZIndex(10);
         whiteSpot8.setWidth(246f);
@@ -154,19 +154,19 @@ public final class SelectScreen extends BattleScene {
         whiteSpot7.prevButton = whiteSpot8;
         whiteSpot8.prevButton = top6Button;
 
-        top7Button = new ThirdTopButton(this, 0, 301, StringTable.getTexture("P2Top7"));
+        top7Button = new ThirdTopButton(this, 0, 301, StringTable.get("P2Top7"));
         attachChild(top7Button);
         top7Button.setZIndex(11);
-        ClothButton top8Button = new FourthTopButton(this, 0, 362, StringTable.getTexture("P2Top8"));
+        ClothButton top8Button = new FourthTopButton(this, 0, 362, StringTable.get("P2Top8"));
         attachChild(top8Button);
         top8Button.setZIndex(12);
-        buttonA = new ClothButton(131, 374, StringTable.getTexture("White"));
+        buttonA = new ClothButton(131, 374, StringTable.get("White"));
         attachChild(buttonA);
         buttonA.setWidth(69f);
         buttonA.setHeight(411f);
         buttonA.setZIndex(12);
         buttonA.setAlpha(0f);
-        bottomRightButton = new ClothButton(22, 534, StringTable.getTexture("White"));
+        bottomRightButton = new ClothButton(22, 534, StringTable.get("White"));
         bottomRightButton.setWidth(128f);
         bottomRightButton.setHeight(255f);
         attachChild(bottomRightButton);
@@ -176,36 +176,36 @@ public final class SelectScreen extends BattleScene {
         buttonA.prevButton = bottomRightButton;
         bottomRightButton.prevButton = top8Button;
 
-        extraBlockTop = new Sprite(382, 300, StringTable.getTexture("P2Extra"));
+        extraBlockTop = new Sprite(382, 300, StringTable.get("P2Extra"));
         attachChild(extraBlockTop);
         extraBlockTop.setVisible(false);
-        extraFace = new Sprite(362, 89, StringTable.getTexture("P2Extra2"));
+        extraFace = new Sprite(362, 89, StringTable.get("P2Extra2"));
         attachChild(extraFace);
         extraFace.setVisible(false);
 
-        acc1LeftButton = new LeftAccountButton(this, 84, 210, StringTable.getTexture("P2Acc1Left"));
+        acc1LeftButton = new LeftAccountButton(this, 84, 210, StringTable.get("P2Acc1Left"));
         attachChild(acc1LeftButton);
         acc1LeftButton.setZIndex(13);
-        acc1RightButton = new RightAccountButton(this, 208, 225, StringTable.getTexture("P2Acc1Right"));
+        acc1RightButton = new RightAccountButton(this, 208, 225, StringTable.get("P2Acc1Right"));
         attachChild(acc1RightButton);
         acc1RightButton.setZIndex(14);
 
-        Sprite trigger1 = new AccountFaceTrigger(this, 117, 377, 40, 61, StringTable.getTexture("White"));
+        Sprite trigger1 = new AccountFaceTrigger(this, 117, 377, 40, 61, StringTable.get("White"));
         trigger1.setVisible(false);
         attachChild(trigger1);
         sprites.add(trigger1);
 
-        Sprite trigger2 = new BlockFaceTrigger(this, 221, 574, 144, 152, StringTable.getTexture("White"));
+        Sprite trigger2 = new BlockFaceTrigger(this, 221, 574, 144, 152, StringTable.get("White"));
         trigger2.setVisible(false);
         attachChild(trigger2);
         sprites.add(trigger2);
 
-        blockTopPanel = new ClothButton(93, 400, StringTable.getTexture("P2BlockTop"));
+        blockTopPanel = new ClothButton(93, 400, StringTable.get("P2BlockTop"));
         attachChild(blockTopPanel);
         blockTopPanel.setVisible(false);
         innerTopButton.nextButton = blockTopPanel;
         blockTopPanel.prevButton = extraBlockTop;
-        blockDownPanel = new ClothButton(257, 617, StringTable.getTexture("P2BlockDown"));
+        blockDownPanel = new ClothButton(257, 617, StringTable.get("P2BlockDown"));
         attachChild(blockDownPanel);
         blockDownPanel.setVisible(false);
         innerDownButton.nextButton = blockDownPanel;

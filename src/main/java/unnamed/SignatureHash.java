@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Boss 0's hit count and boss 1's special-attack cooldown (in AI ticks), and the hash the
- * signing-certificate check compares with. That hash is not known here: the value below is a
- * placeholder that matches no certificate this build is signed with, so the check keeps failing.
+ * Boss 0's special-attack counter at the start and boss 1's special-attack cooldown (in AI ticks),
+ * and the hash the signing-certificate check (StageSelectScene) compares with. That hash is not
+ * known here: the value below is a placeholder, not the hash of any certificate, so the check fails.
  */
 public enum SignatureHash {
 	expected(0x5eed0001);

@@ -12,4 +12,8 @@ final class StringTable {
 	static Texture getTexture(String name) {
 		return YoActivity.getInstance().getTextureRegion(name);
 	}
+
+	static Texture get(String name) {
+		return getTexture(name);
+	}
 }

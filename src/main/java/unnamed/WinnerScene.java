@@ -49,8 +49,8 @@ public final class WinnerScene extends Scene
 
 		RockPlayer player = RockPlayer.getInstance();
 		Font font = getFont("White20");
-		touchHandler.attachChild(new Text(420, 180, font, activity.getString(R.string.win_accuracy, player.getAccuracy())));
-		touchHandler.attachChild(new Text(420, 230, font, activity.getString(R.string.win_life, player.getLifeRatio())));
+		touchHandler.attachChild(new Text(420, 330, font, activity.getString(R.string.win_accuracy, player.getAccuracy())));
+		touchHandler.attachChild(new Text(420, 370, font, activity.getString(R.string.win_life, player.getLifeRatio())));
 
 		touchHandler.attachChild(new CloseButton(this, this, 703, 6, getTexture("CloseBtn")));
 	}

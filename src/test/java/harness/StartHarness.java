@@ -3,8 +3,10 @@ package harness;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -21,8 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Start harness (not part of the test run): launches the game's activity in Robolectric, lets the
@@ -37,6 +42,12 @@ public class StartHarness {
 
 	@Test
 	public void run() throws Exception {
+		// A device with its card in: the promotion images are kept on external storage.
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		// An installed app is signed (the stage scene reads the certificate); the music files play.
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.welmelor.rockman").signatures
+				= new Signature[] {new Signature(new byte[] {1, 2, 3})};
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		Class<? extends Activity> type = Class.forName("com.welmelor.rockman.RockManActivity").asSubclass(Activity.class);
 		Activity activity = Robolectric.buildActivity(type).setup().get();
 		View view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);

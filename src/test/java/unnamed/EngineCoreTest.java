@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -82,5 +84,51 @@ public class EngineCoreTest {
 		Bitmap view = frame();
 		assertEquals(Color.RED, view.getPixel(25, 25)); // the higher z-index is on top, though attached first
 		assertEquals(Color.BLACK, view.getPixel(225, 25));
+	}
+
+	@Test
+	public void touchReachesTapButtonInGameCoordinatesAndTheSceneListener() {
+		final int[] clicks = {0};
+		final TouchEvent[] sceneTouch = {null};
+		new TapButton(scene, 200, 100, 100, 100, solid(Color.RED)) {
+			@Override
+			public void onClick() {
+				clicks[0]++;
+			}
+		};
+		scene.setOnSceneTouchListener(new SceneTouchListener() {
+			@Override
+			public boolean onSceneTouchEvent(Layer layer, TouchEvent event) {
+				sceneTouch[0] = event;
+				return true;
+			}
+		});
+
+		assertTrue(touch(MotionEvent.ACTION_DOWN, 110, 60)); // game (220, 120)
+		assertTrue(touch(MotionEvent.ACTION_UP, 115, 65));
+		assertEquals(1, clicks[0]);
+		assertNull(sceneTouch[0]);
+
+		touch(MotionEvent.ACTION_DOWN, 50, 200);
+		assertNotNull(sceneTouch[0]);
+		assertEquals(100f, sceneTouch[0].getX(), 0.01f);
+		assertEquals(400f, sceneTouch[0].getY(), 0.01f);
+	}
+
+	@Test
+	public void aPressAndReleaseFarApartIsNoClick() {
+		final int[] clicks = {0};
+		new TapButton(scene, 0, 0, 200, 200, solid(Color.RED)) {
+			@Override
+			public void onClick() {
+				clicks[0]++;
+			}
+		};
+		touch(MotionEvent.ACTION_DOWN, 10, 10);
+		touch(MotionEvent.ACTION_UP, 10, 24); // 28 game pixels lower
+		assertEquals(0, clicks[0]);
+		touch(MotionEvent.ACTION_DOWN, 10, 10);
+		touch(MotionEvent.ACTION_UP, 10, 22); // 24 game pixels lower
+		assertEquals(1, clicks[0]);
 	}
 }

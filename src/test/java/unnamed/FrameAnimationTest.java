@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FrameAnimationTest {
 	private final List<String> calls = new ArrayList<String>();
-	private final SpriteSequence anim = new SpriteSequence(0.1f);
+	private final SpriteSequence anim = new SpriteSequence(0.125f);
 	private final Sprite[] frames = new Sprite[3];
 
 	@Before
@@ -49,16 +49,20 @@ public class FrameAnimationTest {
 	}
 
 	@Test
-	public void playsOnceFrameByFrameOnUpdateAndTellsItsListener() {
+	public void playsOnceFrameByFrameOnTheEnginesUpdateAndTellsItsListener() {
+		Engine engine = new Engine(new Camera2D(0, 0, 800, 480));
+		Layer scene = new Layer();
+		scene.attachChild(anim);
+		engine.setScene(scene);
 		anim.playLoop(false);
 		assertTrue(anim.isVisible());
 		assertEquals(0, shownFrame());
-		for (int i = 0; i < 10; i++) {
-			anim.update(0.02f);
+		for (int i = 0; i < 8; i++) {
+			engine.onUpdate(1 / 64f);
 		}
 		assertEquals(1, shownFrame());
-		for (int i = 0; i < 20; i++) {
-			anim.update(0.02f);
+		for (int i = 0; i < 24; i++) {
+			engine.onUpdate(1 / 64f);
 		}
 		assertEquals(List.of("frame 0", "frame 1", "frame 2", "end"), calls);
 		assertFalse(anim.isVisible());
@@ -76,7 +80,7 @@ public class FrameAnimationTest {
 	public void loopsUntilStoppedAndPauseHoldsTheFrame() {
 		anim.play();
 		for (int i = 0; i < 5; i++) {
-			anim.update(0.1f);
+			anim.update(0.125f);
 		}
 		assertEquals(2, shownFrame());
 		assertFalse(calls.contains("end"));

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.Signature;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The title, stage select, gallery and viewer, tapped as a player taps them. */
@@ -50,6 +53,9 @@ public class MenusTest {
 				}
 			}
 		}
+		// A device's package has its signing certificate (the licence check reads it).
+		Application app = RuntimeEnvironment.getApplication();
+		shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures = new Signature[] {new Signature("0102")};
 		activity = Robolectric.buildActivity(RockManActivity.class).setup().get();
 		view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 		for (int i = 0; i < 60 && !(activity.getCurrentScene() instanceof TitleScene); i++) {
@@ -119,15 +125,17 @@ public class MenusTest {
 
 	@Test
 	public void galleryShowsBeatenBossesOnly() throws Exception {
-		SaveSlots.getInstance().slots.get(1).set(1);
+		SaveSlots.getInstance().slots.get(2).set(1);
 		tap(590, 365); // Gallery
 		assertTrue(activity.getCurrentScene() instanceof GalleryScene);
 		tap(192, 274); // boss 0 is not beaten: no card
 		assertTrue(activity.getCurrentScene() instanceof GalleryScene);
-		tap(397, 274);
+		tap(600, 274);
 		assertTrue(activity.getCurrentScene() instanceof StageScene);
-		assertEquals(1, GameState.getInstance().getScore());
-		assertTrue(StageScene.getInstance().currentScene instanceof Stage1Scene);
+		assertEquals(2, GameState.getInstance().getScore());
+		BattleScene page = StageScene.getInstance().currentScene;
+		assertTrue(page instanceof SelectScreen);
+		assertTrue(page.getChildCount() > 20);
 	}
 
 	@Test

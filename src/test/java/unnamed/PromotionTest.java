@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.view.View;
 
 import com.sun.net.httpserver.HttpServer;
 import com.welmelor.lib.YoActivity;
+import com.welmelor.rockman.RockManActivity;
 
 import java.io.File;
 import java.io.IOException;
@@ -58,6 +60,7 @@ public class PromotionTest {
 
 	@Before
 	public void setUp() throws Exception {
+		// a new start of the game: its singletons are made again
 		for (Class<?> type : new Class<?>[]{AdController.class, SmallAdScreen.class, ShareInfoManager.class, ImageLoader.class,
 				ScreenManager.class, ResourceCache.class}) {
 			java.lang.reflect.Field field = type.getDeclaredField("instance");
@@ -117,10 +120,18 @@ public class PromotionTest {
 		YoActivity.engine.onTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0), 800, 480);
 	}
 
+	/** The singleton the game has made, or null (without making it). */
+	private static <T> T made(Class<T> type) throws Exception {
+		java.lang.reflect.Field field = type.getDeclaredField("instance");
+		field.setAccessible(true);
+		return type.cast(field.get(null));
+	}
+
 	/** Starts the game. */
-	private static YoActivity launch() throws ClassNotFoundException {
-		return Robolectric.buildActivity(Class.forName(System.getProperty("promotion.activity", "com.welmelor.rockman.RockManActivity"))
-				.asSubclass(YoActivity.class)).setup().get();
+	private static YoActivity launch() {
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.welmelor.rockman").signatures
+				= new android.content.pm.Signature[] {new android.content.pm.Signature(new byte[] {1, 2, 3})};
+		return Robolectric.buildActivity(RockManActivity.class).setup().get();
 	}
 
 	private static String nextMarketPage(Activity activity) {
@@ -132,11 +143,12 @@ public class PromotionTest {
 		servePromotion(PROMO);
 		final YoActivity activity = launch();
 		activity.adView = new com.gartetec.ads.WSAdBanner(activity);
-		passUntil(() -> ScreenManager.getInstance().adTimer != null && ScreenManager.getInstance().adTimer.ready);
+		passUntil(() -> made(ScreenManager.class) != null && made(AdController.class) != null && made(AdController.class).ready);
 		AdController panel = ScreenManager.getInstance().adTimer;
+		assertTrue(panel.ready);
 		assertEquals(6, panel.items.size());
 
-		// first Back: the panel shows and the banner hides while it is up
+		// first Back (Scene.onKeyDown asks checkAdReady): the panel shows and the banner hides while it is up
 		assertTrue(ScreenManager.getInstance().checkAdReady());
 		pass(1.5F);
 		assertTrue(panel.isVisible());
@@ -166,12 +178,16 @@ public class PromotionTest {
 		Files.copy(new File(PROMO, "com.example.promo.app2.png").toPath(), new File(shareFolder(), "com.example.promo.app2.png").toPath());
 
 		YoActivity activity = launch();
-		final java.lang.reflect.Field instance = SmallAdScreen.class.getDeclaredField("instance");
-		instance.setAccessible(true);
-		passUntil(() -> instance.get(null) != null);
-		SmallAdScreen screen = (SmallAdScreen) instance.get(null);
+		passUntil(() -> made(SmallAdScreen.class) != null);
+		SmallAdScreen screen = made(SmallAdScreen.class);
 		pass(1F);
 		assertTrue(screen.isVisible());
+		pass(11F);
+		assertFalse(screen.isVisible());
+
+		// shown again (a new start), a tap opens the app's store page and hides the button
+		screen = new SmallAdScreen();
+		pass(1F);
 		tap(760, 40);
 		assertEquals("market://details?id=com.example.promo.app2", nextMarketPage(activity));
 		pass(1.5F);
@@ -184,6 +200,19 @@ public class PromotionTest {
 	}
 
 	@Test
+	public void bannerCallsRunWithTheBannerOff() throws Exception {
+		YoActivity activity = launch();
+		assertNull(activity.adView);
+		new AdListener(activity).onProgress(50);
+		new AdListener(activity).onFinish();
+		new TwmAdListener(activity).onProgress(new TwmProgress());
+		new TwmAdListener(activity).onFinish();
+		activity.setAdShowing(false);
+		activity.showAd(true);
+		pass(0.1F);
+	}
+
+	@Test
 	public void listParsingKeepsPlainNamesAndCachedIconsAreNotFetchedAgain() throws Exception {
 		// the stand-in serves the list and main.png only: the icons must come from the card
 		File folder = Files.createTempDirectory("promo").toFile();
@@ -191,13 +220,13 @@ public class PromotionTest {
 				"1!a1!a2!../a3!a4!a5!a6!a7".getBytes("UTF-8"));
 		Files.copy(new File(PROMO, "main.png").toPath(), new File(folder, "main.png").toPath());
 		servePromotion(folder);
-		launch();
 		shareFolder().mkdirs();
 		for (String name : Arrays.asList("a1", "a2", "a4", "a5", "a6", "a7")) {
 			Files.copy(new File(PROMO, "com.example.promo.app1.png").toPath(), new File(shareFolder(), name + ".png").toPath());
 		}
+		launch();
 
-		passUntil(() -> ScreenManager.getInstance().adTimer != null && ScreenManager.getInstance().adTimer.ready);
+		passUntil(() -> made(ScreenManager.class) != null && made(AdController.class) != null && made(AdController.class).ready);
 		ShareInfoManager info = ShareInfoManager.getInstance();
 		assertEquals("a1", info.shownNames[1]);
 		assertFalse(Arrays.asList(info.shownNames).contains("../a3"));
@@ -213,6 +242,7 @@ public class PromotionTest {
 			String line = server.reports.poll(10, java.util.concurrent.TimeUnit.SECONDS);
 			assertNotNull(line);
 			assertTrue(line, line.startsWith(activity.getAppName() + "!" + activity.getAccountEmail() + "!game!"));
+			assertTrue(line, line.endsWith("!" + activity.getPackageName()));
 		} finally {
 			server.close();
 		}

@@ -44,6 +44,8 @@ import unnamed.FadeTransition;
 import unnamed.Font;
 import unnamed.HideAdTask;
 import unnamed.Layer;
+import unnamed.NetClient;
+import unnamed.ReportRequest;
 import unnamed.ResourceCache;
 import unnamed.Scene;
 import unnamed.SceneLoader;
@@ -164,6 +166,7 @@ public abstract class YoActivity extends Activity {
 		onLoadResources();
 		engine.setScene(getStartScene());
 		engineLoaded = true;
+		new NetClient(10, new ReportRequest(storage.getOrCreateSpecialResource("game"), getPackageName()));
 	}
 
 	@Override

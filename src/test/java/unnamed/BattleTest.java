@@ -1,0 +1,250 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.welmelor.lib.YoActivity;
+import com.welmelor.rockman.RockManActivity;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The battle: loading, the player's controls, the three bosses, pause, win and lose. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+public class BattleTest {
+	private YoActivity activity;
+	private View view;
+	private GameScene game;
+	private RockPlayer player;
+
+	/** Starts the game, picks the boss and the level as the stage select does and waits for the fight. */
+	private void startBattle(int boss, int level, boolean eCan) throws Exception {
+		// The game's singletons outlive an activity; each test starts the game afresh.
+		File dir = new File(Scene.class.getResource("Scene.class").toURI()).getParentFile();
+		for (String name : dir.list()) {
+			if (!name.endsWith(".class") || name.contains("$")) {
+				continue;
+			}
+			Class<?> type = Class.forName("unnamed." + name.replace(".class", ""), false, Scene.class.getClassLoader());
+			for (Field f : type.getDeclaredFields()) {
+				if (f.getName().equals("instance") && f.getType() == type && Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())) {
+					f.setAccessible(true);
+					f.set(null, null);
+				}
+			}
+		}
+		activity = Robolectric.buildActivity(RockManActivity.class).setup().get();
+		view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+		for (int i = 0; i < 60 && !(activity.getCurrentScene() instanceof TitleScene); i++) {
+			pass(0.5F);
+		}
+		SaveSlots.getInstance().loaded = eCan;
+		GameState.getInstance().score.set(boss);
+		GameState.getInstance().level.set(level);
+		activity.getCurrentScene().switchScene("LoadScene");
+		pass(1F);
+		assertTrue(activity.getCurrentScene() instanceof BattleLoadScene);
+		pass(6F);
+		assertTrue(activity.getCurrentScene() instanceof GameScene);
+		game = (GameScene) activity.getCurrentScene();
+		player = game.player;
+		pass(3F); // the WARNING, the player's arrival and the life bars filling
+	}
+
+	private static void pass(float seconds) throws InterruptedException {
+		for (int ms = 0; ms < seconds * 1000; ms += 50) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+			Thread.sleep(2);
+		}
+	}
+
+	private void touch(int action, float x, float y) {
+		long t = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x * view.getWidth() / 800F, y * view.getHeight() / 480F, 0));
+	}
+
+	private void back() throws InterruptedException {
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		pass(0.2F);
+	}
+
+	@Test
+	public void loadShowsTheChosenBossThenTheFightStarts() throws Exception {
+		startBattle(1, 0, false);
+		assertTrue(game.boss instanceof BossLevelScene);
+		assertTrue(player.isActive());
+		assertTrue(game.boss.locked);
+		assertFalse(game.bossWarning.isVisible());
+		assertEquals(Ease.DEFAULT, game.boss.animA.get().intValue());
+	}
+
+	@Test
+	public void controlsMoveFireAndJump() throws Exception {
+		startBattle(0, 0, false);
+		game.boss.setLocked(false);
+		float x = player.getX();
+		touch(MotionEvent.ACTION_DOWN, 180, 430); // right half of the move pad
+		pass(0.3F);
+		assertTrue(player.getX() > x + 50);
+		touch(MotionEvent.ACTION_UP, 180, 430);
+		pass(0.3F);
+		x = player.getX();
+		pass(0.3F);
+		assertEquals(x, player.getX(), 0.01F);
+
+		touch(MotionEvent.ACTION_DOWN, 580, 420); // fire
+		touch(MotionEvent.ACTION_UP, 580, 420);
+		pass(0.1F);
+		ReboundBall bullet = (ReboundBall) player.getBullet(0);
+		assertTrue(bullet.isVisible());
+		assertSame(game.touchHandler, bullet.parent);
+
+		touch(MotionEvent.ACTION_DOWN, 700, 360); // jump
+		pass(0.2F);
+		assertTrue(player.getY() < 370);
+		touch(MotionEvent.ACTION_UP, 700, 360);
+		pass(1F);
+		assertEquals(370, player.getY(), 0.01F);
+	}
+
+	@Test
+	public void shotsHurtTheBossAndTheBossHurtsThePlayer() throws Exception {
+		startBattle(2, 0, false);
+		BaseLevelScene boss = game.boss;
+		int life = boss.animA.get();
+		boss.setLocked(false);
+		boss.resetToIdle();
+		boss.setPosition(500, 370);
+		player.attack();
+		pass(1F);
+		assertEquals(life - 1, boss.animA.get().intValue());
+
+		boss.setLocked(true);
+		player.setPosition(boss.getX(), player.getY());
+		pass(2F);
+		assertTrue(player.getLife() < Ease.maxLife.get());
+	}
+
+	@Test
+	public void backPausesTheBossAndResumeGoesOn() throws Exception {
+		startBattle(0, 2, false);
+		back();
+		assertFalse(game.boss.locked);
+		float x = game.boss.getX();
+		int cooldown = game.boss.hitTimer.get();
+		pass(2F);
+		assertEquals(cooldown, game.boss.hitTimer.get().intValue());
+		assertEquals(x, game.boss.getX(), 0.01F);
+		touch(MotionEvent.ACTION_DOWN, 60, 330); // Resume
+		touch(MotionEvent.ACTION_UP, 60, 330);
+		pass(0.2F);
+		assertTrue(game.boss.locked);
+		back();
+		touch(MotionEvent.ACTION_DOWN, 740, 330); // Exit
+		touch(MotionEvent.ACTION_UP, 740, 330);
+		pass(1F);
+		assertTrue(activity.getCurrentScene() instanceof StageSelectScene);
+	}
+
+	@Test
+	public void bossAtNoLifeGivesTheWinnerSceneAndTheGalleryCard() throws Exception {
+		startBattle(1, 0, false);
+		game.boss.setLocked(false);
+		game.boss.animA.set(1);
+		assertTrue(game.boss.onHit(1));
+		assertTrue(game.boss.isFinished());
+		assertTrue(game.winSign.isVisible());
+		pass(8F);
+		assertTrue(activity.getCurrentScene() instanceof WinnerScene);
+		assertEquals(1, SaveSlots.getInstance().getSlot(1));
+		assertEquals(1, SaveSlots.getInstance().store.getInt("b1", 0));
+	}
+
+	@Test
+	public void playerAtNoLifeShowsLoseAndLeaves() throws Exception {
+		startBattle(2, 1, false);
+		assertTrue(player.tryDamage(Ease.maxLife.get()));
+		assertEquals(0, player.getLife());
+		assertFalse(game.boss.locked);
+		pass(2F);
+		assertTrue(game.loseSign.isVisible());
+		assertTrue(activity.getCurrentScene() instanceof GameScene);
+		pass(5F);
+		assertTrue(activity.getCurrentScene() instanceof StageSelectScene);
+	}
+
+	@Test
+	public void damageRules() throws Exception {
+		startBattle(1, 0, false);
+		BaseLevelScene boss = game.boss;
+		boss.setLocked(false);
+		int life = boss.animA.get();
+		assertTrue(boss.onHit(1));
+		assertFalse(boss.onHit(1)); // a hit is followed by a short invulnerability
+		assertEquals(life - 1, boss.animA.get().intValue());
+		pass(0.7F);
+		assertTrue(boss.onHit(1));
+		assertEquals(life - 2, boss.animA.get().intValue());
+
+		assertTrue(player.tryDamage(3));
+		player.hurt();
+		assertFalse(player.tryDamage(3)); // hurt: no damage until the hurt animation ends
+		assertEquals(Ease.maxLife.get() - 3, player.getLife());
+	}
+
+	@Test
+	public void eCanHealsOnce() throws Exception {
+		startBattle(0, 0, true);
+		game.boss.setLocked(false);
+		HudPanel hud = HudPanel.getInstance();
+		assertTrue(hud.energyButton.isVisible());
+		player.setPosition(50, player.getY()); // away from the boss
+		player.tryDamage(20);
+		pass(1F);
+		int life = player.getLife();
+		touch(MotionEvent.ACTION_DOWN, 380, 410);
+		touch(MotionEvent.ACTION_UP, 380, 410);
+		int healed = life + Ease.healAmount.get();
+		assertEquals(healed, player.getLife());
+		assertFalse(hud.energyButton.isVisible());
+		assertFalse(SaveSlots.getInstance().loaded);
+		touch(MotionEvent.ACTION_DOWN, 380, 410);
+		touch(MotionEvent.ACTION_UP, 380, 410);
+		assertEquals(healed, player.getLife());
+		pass(2F);
+		assertFalse(player.healEffect.isVisible());
+	}
+
+	@Test
+	public void bossOneChoosesACloseAttackWhenThePlayerIsNear() throws Exception {
+		startBattle(1, 1, false);
+		BossLevelScene boss = (BossLevelScene) game.boss;
+		boss.resetToIdle();
+		player.setPosition(boss.getX() - 60, player.getY());
+		boss.rampTimer.onFire();
+		assertFalse(boss.canAct);
+		assertTrue(boss.summonAttack.isVisible() || boss.kickAttack.isVisible() || boss.evadeAnim.isVisible());
+		assertFalse(boss.pushAttack.isVisible());
+	}
+}
