@@ -4,7 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.MotionEvent;
 
-import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Runs the game: updates the registered Updatables and the current scene each frame, draws the
@@ -14,7 +15,8 @@ import java.util.ArrayList;
 public class Engine {
 	final Camera2D camera;
 	private Layer scene;
-	private final ArrayList<Updatable> updateHandlers = new ArrayList<Updatable>();
+	// The loading and network threads register timers while the main thread runs frames.
+	private final List<Updatable> updateHandlers = new CopyOnWriteArrayList<Updatable>();
 	private final TextureManager textureManager = new TextureManager();
 
 	public Engine(Camera2D camera) {
@@ -47,7 +49,7 @@ public class Engine {
 
 	/** One frame of the game. */
 	public void onUpdate(float pSecondsElapsed) {
-		for (Updatable handler : new ArrayList<Updatable>(updateHandlers)) {
+		for (Updatable handler : updateHandlers) {
 			handler.onUpdate(pSecondsElapsed);
 		}
 		if (scene != null) {

@@ -9,6 +9,7 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -26,6 +27,7 @@ import java.lang.reflect.Modifier;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import standin.Coins;
@@ -59,14 +62,18 @@ public class ShopTest {
 		time.start();
 		System.setProperty("http.proxyHost", "127.0.0.1");
 		System.setProperty("http.proxyPort", "" + time.getAddress().getPort());
+		// an installed app is signed (the licence answer reads the certificate)
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.welmelor.rockman").signatures
+				= new Signature[] {new Signature(new byte[] {1, 2, 3})};
 		activity = Robolectric.buildActivity(RockManActivity.class).setup().get();
 		shadowOf(AccountManager.get(activity)).addAccount(new Account(ACCOUNT, "com.google"));
 		PackageInfo app = new PackageInfo();
 		app.packageName = "yowallet";
 		shadowOf(activity.getPackageManager()).installPackage(app);
-		pass(6);
+		passUntil(() -> activity.getCurrentScene() instanceof TitleScene);
 		activity.setSceneMessage("StageScene");
-		pass(2);
+		passUntil(() -> activity.getCurrentScene() instanceof StageSelectScene);
+		pass(1);
 		stage = StageSelectScene.getInstance();
 	}
 
@@ -212,10 +219,11 @@ public class ShopTest {
 		pass(0.1F);
 	}
 
-	/** Lets the game's time pass until the network's reply has done its work (at most 10 s). */
-	private static void passUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-			pass(0.1F);
+	/** Lets the game's time pass until the loader's or the network's work is done (at most 20 s). */
+	private static void passUntil(BooleanSupplier done) throws InterruptedException {
+		for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+			Thread.sleep(20);
 		}
 		assertTrue(done.getAsBoolean());
 	}
