@@ -6,7 +6,8 @@ import com.welmelor.rockman.R;
 
 /**
  * The result of a won battle: the beaten boss's gallery card, which setScore opens in the gallery
- * (save key b<n>), and the player's accuracy and life left. Close or Back returns to the title.
+ * (save key b<n>, the boss's win count: the viewer lets clothes come off from the second win), and
+ * the player's accuracy and life left. Close or Back returns to the title.
  */
 public final class WinnerScene extends Scene
 {
@@ -29,8 +30,8 @@ public final class WinnerScene extends Scene
 	{
 		this.boss = boss;
 		SaveSlots slots = SaveSlots.getInstance();
-		slots.slots.get(boss).set(1);
-		slots.store.putString("b" + boss, "1");
+		slots.slots.get(boss).add(1);
+		slots.store.putString("b" + boss, String.valueOf(slots.getSlot(boss)));
 		slots.store.save();
 	}
 

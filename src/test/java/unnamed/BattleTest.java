@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.Signature;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The battle: loading, the player's controls, the three bosses, pause, win and lose. */
@@ -53,6 +55,9 @@ public class BattleTest {
 				}
 			}
 		}
+		// An installed app is signed (the licence step reads the certificate).
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.welmelor.rockman").signatures
+				= new Signature[] {new Signature(new byte[] {1, 2, 3})};
 		activity = Robolectric.buildActivity(RockManActivity.class).setup().get();
 		view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 		for (int i = 0; i < 60 && !(activity.getCurrentScene() instanceof TitleScene); i++) {
@@ -179,6 +184,8 @@ public class BattleTest {
 		assertTrue(activity.getCurrentScene() instanceof WinnerScene);
 		assertEquals(1, SaveSlots.getInstance().getSlot(1));
 		assertEquals(1, SaveSlots.getInstance().store.getInt("b1", 0));
+		WinnerScene.getInstance().setScore(1); // b<n> counts the wins
+		assertEquals(2, SaveSlots.getInstance().store.getInt("b1", 0));
 	}
 
 	@Test
