@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the promotion server: http://promo-server.example/info/<file> serves the files of a
+ * folder (stubs/standin/promo: the list infoFull.html, "!"-separated, entry 1 the featured app, and
+ * the placeholder images main.png and <name>.png that it names); 404 for any other file.
+ */
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -7,11 +12,6 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 
-/**
- * Stand-in for the promotion server: http://promo-server.example/info/<file> serves the files of a
- * folder (stubs/standin/promo: the list infoFull.html, "!"-separated, entry 1 the featured app, and
- * the placeholder images main.png and <name>.png that it names); 404 for any other file.
- */
 public final class PromoServer {
 	private final File folder;
 

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the usage report server (promo-server.example:4999): takes writeUTF lines
+ * "<app>!<account>!<resource>!<status>!<source>", keeps and prints each, and answers the
+ * keep-alive "k" (a "k" from the client is its keep-alive answer and is not answered).
+ */
 package standin;
 
 import java.io.DataInputStream;
@@ -9,11 +14,6 @@ import java.net.Socket;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
-/**
- * Stand-in for the usage report server (promo-server.example:4999): takes writeUTF lines
- * "<app>!<account>!<resource>!<status>!<source>", keeps and prints each, and answers the
- * keep-alive "k" (a "k" from the client is its keep-alive answer and is not answered).
- */
 public final class ReportServer {
 	public final BlockingQueue<String> reports = new LinkedBlockingQueue<String>();
 	private ServerSocket server;

@@ -1,3 +1,8 @@
+/*
+ * Starts the server stand-ins on 127.0.0.1 at the ports the code names: HTTP on 80 (wallet fallback,
+ * time, promotion), the wallet socket on 4000, the report socket on 4999. Arguments pick some of
+ * "wallet", "time", "promo", "report" (none: all). The code's hosts reach them through stubs/hosts.
+ */
 package standin;
 
 import com.sun.net.httpserver.HttpServer;
@@ -8,11 +13,6 @@ import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * Starts the server stand-ins on 127.0.0.1 at the ports the code names: HTTP on 80 (wallet fallback,
- * time, promotion), the wallet socket on 4000, the report socket on 4999. Arguments pick some of
- * "wallet", "time", "promo", "report" (none: all). The code's hosts reach them through stubs/hosts.
- */
 public final class StandIns {
 
 	public static void main(String[] args) throws Exception {

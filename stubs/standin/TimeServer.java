@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the game's time server: http://game-server.example/serverTime.html answers this
+ * machine's clock as one line "@yyyy-MM-dd HH:mm:ss".
+ */
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -8,10 +12,6 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/**
- * Stand-in for the game's time server: http://game-server.example/serverTime.html answers this
- * machine's clock as one line "@yyyy-MM-dd HH:mm:ss".
- */
 public final class TimeServer {
 
 	public void register(HttpServer http) {

@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the coin wallet server (games.example): the socket protocol on port 4000 (one writeUTF
+ * request "o:GY!a:<account>" or "o:<MY3|RY>!a:<account>!c:<price>!s:<item>", one writeUTF reply) and
+ * its HTTP fallback /php/YoWalletAccessPoint.php (form fields o, a, c). Keeps a balance per account;
+ * a new account holds no coins. Balance: the coins. Purchase: takes the price and answers the new
+ * balance, or "false" when the coins are short or the request is refused. Only tests give coins.
+ */
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -16,13 +23,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/**
- * Stand-in for the coin wallet server (games.example): the socket protocol on port 4000 (one writeUTF
- * request "o:GY!a:<account>" or "o:<MY3|RY>!a:<account>!c:<price>!s:<item>", one writeUTF reply) and
- * its HTTP fallback /php/YoWalletAccessPoint.php (form fields o, a, c). Keeps a balance per account;
- * a new account holds no coins. Balance: the coins. Purchase: takes the price and answers the new
- * balance, or "false" when the coins are short or the request is refused. Only tests give coins.
- */
 public final class WalletServer {
 	final Map<String, Integer> balances = new ConcurrentHashMap<String, Integer>();
 	private ServerSocket server;
