@@ -2,96 +2,48 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.Signature;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
-
-import com.welmelor.lib.YoActivity;
-import com.welmelor.rockman.RockManActivity;
-
-import java.io.File;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-import java.time.Duration;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+
+import standin.Coins;
 
 /** The battle: loading, the player's controls, the three bosses, pause, win and lose. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w800dp-h480dp-land-mdpi")
-public class BattleTest {
-	private YoActivity activity;
-	private View view;
+public class BattleTest extends FromTheStageSelect {
 	private GameScene game;
 	private RockPlayer player;
 
-	/** Starts the game, picks the boss and the level as the stage select does and waits for the fight. */
+	/**
+	 * Taps the boss and the level on the stage select and buys the 1-hour pass, which starts the
+	 * battle; with an E-can the pass's battle is left and the E-can bought before Play. Waits for the fight.
+	 */
 	private void startBattle(int boss, int level, boolean eCan) throws Exception {
-		// The game's singletons outlive an activity; each test starts the game afresh.
-		File dir = new File(Scene.class.getResource("Scene.class").toURI()).getParentFile();
-		for (String name : dir.list()) {
-			if (!name.endsWith(".class") || name.contains("$")) {
-				continue;
-			}
-			Class<?> type = Class.forName("unnamed." + name.replace(".class", ""), false, Scene.class.getClassLoader());
-			for (Field f : type.getDeclaredFields()) {
-				if (f.getName().equals("instance") && f.getType() == type && Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())) {
-					f.setAccessible(true);
-					f.set(null, null);
-				}
-			}
+		Coins.give(wallet, ACCOUNT, 6500);
+		if (eCan) {
+			buyPassAndLeaveItsBattle();
 		}
-		// An installed app is signed (the licence step reads the certificate).
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.welmelor.rockman").signatures
-				= new Signature[] {new Signature(new byte[] {1, 2, 3})};
-		activity = Robolectric.buildActivity(RockManActivity.class).setup().get();
-		view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-		for (int i = 0; i < 60 && !(activity.getCurrentScene() instanceof TitleScene); i++) {
-			pass(0.5F);
+		if (boss > 0) {
+			tap(450, 116 + 95 * boss);
 		}
-		SaveSlots.getInstance().loaded = eCan;
-		GameState.getInstance().score.set(boss);
-		GameState.getInstance().level.set(level);
-		activity.getCurrentScene().switchScene("LoadScene");
-		pass(1F);
-		assertTrue(activity.getCurrentScene() instanceof BattleLoadScene);
-		pass(6F);
-		assertTrue(activity.getCurrentScene() instanceof GameScene);
+		if (level > 0) {
+			tap(50, 450); // fans the level buttons out
+			tap(50, 450 - 60 * level);
+		}
+		if (eCan) {
+			tap(150, 440); // Play
+			passUntil(() -> WalletDialog.getInstance().walletBalance.getValue() == 1500);
+			tap(535, 360); // Buy
+		} else {
+			buyHourPass();
+		}
+		passUntil(() -> activity.getCurrentScene() instanceof BattleLoadScene);
+		passUntil(() -> activity.getCurrentScene() instanceof GameScene);
 		game = (GameScene) activity.getCurrentScene();
 		player = game.player;
 		pass(3F); // the WARNING, the player's arrival and the life bars filling
-	}
-
-	private static void pass(float seconds) throws InterruptedException {
-		for (int ms = 0; ms < seconds * 1000; ms += 50) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-			Thread.sleep(2);
-		}
-	}
-
-	private void touch(int action, float x, float y) {
-		long t = SystemClock.uptimeMillis();
-		view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x * view.getWidth() / 800F, y * view.getHeight() / 480F, 0));
-	}
-
-	private void back() throws InterruptedException {
-		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-		pass(0.2F);
 	}
 
 	@Test
@@ -108,6 +60,8 @@ public class BattleTest {
 	public void controlsMoveFireAndJump() throws Exception {
 		startBattle(0, 0, false);
 		game.boss.setLocked(false);
+		game.boss.resetToIdle();
+		game.boss.setPosition(700, 370); // out of the player's way and shot
 		float x = player.getX();
 		touch(MotionEvent.ACTION_DOWN, 180, 430); // right half of the move pad
 		pass(0.3F);

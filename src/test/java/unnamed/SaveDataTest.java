@@ -26,14 +26,14 @@ public class SaveDataTest {
 		ResourceData game = newCache(path).getOrCreateSpecialResource("game");
 		game.userId = "u1";
 		game.putString("b0", "2");
-		game.putBoolean("f", true);
+		game.putString("b1", "1");
 		game.save();
 
 		ResourceData again = newCache(path).getOrCreateSpecialResource("game");
 		again.userId = "u1";
 		again.load();
 		assertEquals(2, again.getInt("b0", 0));
-		assertEquals("true", again.getString("f"));
+		assertEquals(1, again.getInt("b1", 0));
 		assertEquals("", again.getString("time"));
 		assertEquals(0, newCache(path).getOrCreateSpecialResource("game").load().getInt("b0", 0));
 	}

@@ -5,85 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.net.ConnectivityManager;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 
-import com.sun.net.httpserver.HttpServer;
-import com.welmelor.lib.YoActivity;
-import com.welmelor.rockman.RockManActivity;
-
-import java.io.File;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import standin.Coins;
-import standin.TimeServer;
-import standin.WalletServer;
 
 /** The play pass and E-can shop on the stage select, against the wallet and time stand-ins. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w800dp-h480dp-land-mdpi")
-public class ShopTest {
-	private static final String ACCOUNT = "player@example.com";
-	private final WalletServer wallet = new WalletServer();
-	private HttpServer time;
-	private YoActivity activity;
-	private StageSelectScene stage;
-
-	@Before
-	public void start() throws Exception {
-		forgetSingletons();
-		// the code's wallet port; the time server's host is reached through a proxy setting instead of port 80
-		wallet.listen(4000);
-		time = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-		new TimeServer().register(time);
-		time.start();
-		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", "" + time.getAddress().getPort());
-		// an installed app is signed (the licence answer reads the certificate)
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.welmelor.rockman").signatures
-				= new Signature[] {new Signature(new byte[] {1, 2, 3})};
-		activity = Robolectric.buildActivity(RockManActivity.class).setup().get();
-		shadowOf(AccountManager.get(activity)).addAccount(new Account(ACCOUNT, "com.google"));
-		PackageInfo app = new PackageInfo();
-		app.packageName = "yowallet";
-		shadowOf(activity.getPackageManager()).installPackage(app);
-		passUntil(() -> activity.getCurrentScene() instanceof TitleScene);
-		activity.setSceneMessage("StageScene");
-		passUntil(() -> activity.getCurrentScene() instanceof StageSelectScene);
-		pass(1);
-		stage = StageSelectScene.getInstance();
-	}
-
-	@After
-	public void stop() throws Exception {
-		System.clearProperty("http.proxyHost");
-		System.clearProperty("http.proxyPort");
-		time.stop(0);
-		wallet.close();
-	}
+public class ShopTest extends FromTheStageSelect {
 
 	@Test
 	public void buyingTheHourPassTakesItsCoinsSavesThePassAndStartsTheBattle() throws Exception {
@@ -180,8 +110,8 @@ public class ShopTest {
 
 	@Test
 	public void anECanTakes1500CoinsAndStartsTheBattleWithTheHeal() throws Exception {
-		stage.gameData.putBoolean("f", true);
-		Coins.give(wallet, ACCOUNT, 2000);
+		Coins.give(wallet, ACCOUNT, 7000);
+		buyPassAndLeaveItsBattle();
 		tap(150, 440);
 		WalletDialog dialog = WalletDialog.getInstance();
 		passUntil(() -> dialog.walletBalance.getValue() == 2000);
@@ -190,48 +120,5 @@ public class ShopTest {
 		assertEquals(500, dialog.walletBalance.getValue().intValue());
 		assertTrue(SaveSlots.getInstance().loaded);
 		assertFalse(dialog.isVisible());
-	}
-
-	private void forgetSingletons() throws Exception {
-		File dir = new File(StageSelectScene.class.getResource("StageSelectScene.class").toURI()).getParentFile();
-		for (String name : dir.list()) {
-			if (!name.endsWith(".class")) {
-				continue;
-			}
-			Class<?> type = Class.forName("unnamed." + name.replace(".class", ""), false, getClass().getClassLoader());
-			for (Field field : type.getDeclaredFields()) {
-				if (field.getName().equals("instance") && field.getType() == type && !Modifier.isFinal(field.getModifiers())) {
-					field.setAccessible(true);
-					field.set(null, null);
-				}
-			}
-		}
-	}
-
-	private void tap(float x, float y) throws Exception {
-		View view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-		float vx = x * view.getWidth() / 800F;
-		float vy = y * view.getHeight() / 480F;
-		long t = SystemClock.uptimeMillis();
-		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, vx, vy, 0));
-		pass(0.1F);
-		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, vx, vy, 0));
-		pass(0.1F);
-	}
-
-	/** Lets the game's time pass until the loader's or the network's work is done (at most 20 s). */
-	private static void passUntil(BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-			Thread.sleep(20);
-		}
-		assertTrue(done.getAsBoolean());
-	}
-
-	private static void pass(float seconds) throws InterruptedException {
-		for (int ms = 0; ms < seconds * 1000; ms += 50) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-			Thread.sleep(5);
-		}
 	}
 }
