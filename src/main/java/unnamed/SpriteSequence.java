@@ -34,10 +34,10 @@ public class SpriteSequence extends Group {
 	private void advance() {
 		if (pendingFinish) {
 			pendingFinish = false;
+			stopped = true;
 			if (listener != null) {
 				listener.onSequenceEnd(this);
 			}
-			stopped = true;
 		} else {
 			if ((loopLimit >= 0) && (index >= loopLimit)) {
 				if (listener != null) {

@@ -175,13 +175,15 @@ public class BattleTest extends FromTheStageSelect {
 	}
 
 	@Test
-	public void eCanHealsOnce() throws Exception {
+	public void underSevenLifeTheAlarmBlinksAndTheECanHealsOnce() throws Exception {
 		startBattle(0, 0, true);
 		game.boss.setLocked(false);
 		HudPanel hud = HudPanel.getInstance();
 		assertTrue(hud.energyButton.isVisible());
 		player.setPosition(50, player.getY()); // away from the boss
-		player.tryDamage(20);
+		player.tryDamage(22);
+		assertTrue(hud.energyIcon.isVisible()); // the alarm
+		passUntil(() -> hud.energyIcon.getScale() > 1.5F);
 		pass(1F);
 		int life = player.getLife();
 		touch(MotionEvent.ACTION_DOWN, 380, 410);
@@ -189,6 +191,7 @@ public class BattleTest extends FromTheStageSelect {
 		int healed = life + Ease.healAmount.get();
 		assertEquals(healed, player.getLife());
 		assertFalse(hud.energyButton.isVisible());
+		assertFalse(hud.energyIcon.isVisible());
 		assertFalse(SaveSlots.getInstance().loaded);
 		touch(MotionEvent.ACTION_DOWN, 380, 410);
 		touch(MotionEvent.ACTION_UP, 380, 410);
@@ -207,5 +210,25 @@ public class BattleTest extends FromTheStageSelect {
 		assertFalse(boss.canAct);
 		assertTrue(boss.summonAttack.isVisible() || boss.kickAttack.isVisible() || boss.evadeAnim.isVisible());
 		assertFalse(boss.pushAttack.isVisible());
+	}
+
+	/** Boss 0 and boss 2 act on their own AI, and their attacks hurt the player within their reach. */
+	private void bossActsOnItsOwn(int boss, Class<?> type) throws Exception {
+		startBattle(boss, 0, false);
+		assertTrue(type.isInstance(game.boss));
+		passUntil(() -> !game.boss.canAct); // an attack, dash or squat of its own
+		passUntil(() -> game.boss.canAct); // which ends
+		player.setPosition(game.boss.getX() - 30, player.getY()); // in its reach
+		passUntil(() -> player.getLife() < Ease.maxLife.get());
+	}
+
+	@Test
+	public void bossZeroActsOnItsOwnAi() throws Exception {
+		bossActsOnItsOwn(0, PlayerCharacter.class);
+	}
+
+	@Test
+	public void bossTwoActsOnItsOwnAi() throws Exception {
+		bossActsOnItsOwn(2, Boss2Fighter.class);
 	}
 }

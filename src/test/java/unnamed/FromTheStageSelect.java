@@ -24,6 +24,7 @@ import java.lang.reflect.Modifier;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.time.Duration;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -93,6 +94,7 @@ public abstract class FromTheStageSelect {
 		System.clearProperty("http.proxyPort");
 		time.stop(0);
 		wallet.close();
+		TimeZone.setDefault(null);
 	}
 
 	/** Play without a pass opens the pass shop; the 1-hour pass (5000 coins) starts the battle. */
@@ -105,6 +107,10 @@ public abstract class FromTheStageSelect {
 	/** Buys the 1-hour pass and leaves its battle: back on the stage select, Play opens the E-can dialog. */
 	void buyPassAndLeaveItsBattle() throws Exception {
 		buyHourPass();
+		leaveTheBattle();
+	}
+
+	void leaveTheBattle() throws Exception {
 		passUntil(() -> activity.getCurrentScene() instanceof GameScene);
 		pass(3F); // the pause waits for the fight
 		back();

@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 
 import standin.Coins;
 
@@ -30,6 +34,7 @@ public class ShopTest extends FromTheStageSelect {
 		assertTrue(DateUtil.isBefore(end, DateUtil.formatFromNow(0, 0)));
 		assertFalse(DateUtil.isBefore(end, DateUtil.formatFromNow(0, 2)));
 		assertEquals("", stage.gameData.getString("f"));
+		assertTrue(ShadowLog.getLogsForTag("GameAnalytics").stream().anyMatch(item -> item.msg.contains("business Buy Play 1HR 166 NTD")));
 	}
 
 	@Test
@@ -76,36 +81,27 @@ public class ShopTest extends FromTheStageSelect {
 	}
 
 	@Test
-	public void aPassFromTheServerTimeOrTheDeviceClockLeadsToTheBattleUntilItEnds() throws Exception {
-		tap(150, 440);
-		assertTrue(BuyPlayWindow.getInstance().isVisible());
-		assertFalse(WalletDialog.getInstance().isVisible());
-		BuyPlayWindow.getInstance().hide();
-
-		// a 24-hour pass bought at a server time long gone has run out
-		BuyPlayCallback bought = new BuyPlayCallback(BuyPlayWindow.getInstance(), 2);
-		new ServerTimeCallback(bought, 2).onResponse("@2020-01-01 10:00:00");
-		assertEquals("2020-01-02 10;00;00", stage.gameData.getString("time"));
-		tap(150, 440);
-		assertTrue(BuyPlayWindow.getInstance().isVisible());
-		BuyPlayWindow.getInstance().hide();
-
-		// no server time: the device clock starts the hour
-		new ServerTimeCallback(bought, 1).onResponse("");
-		tap(150, 440);
+	public void aBoughtHourPassLetsPlayStartTheBattleUntilItsHourHasPassedAndAFullPassForGood() throws Exception {
+		Coins.give(wallet, ACCOUNT, 19000);
+		buyPassAndLeaveItsBattle();
+		tap(150, 440); // Play
 		assertTrue(WalletDialog.getInstance().isVisible());
 		assertFalse(BuyPlayWindow.getInstance().isVisible());
-		WalletDialog.getInstance().hide();
+		tap(295, 360); // Battle, without an E-can
+		leaveTheBattle();
 
-		new ServerTimeCallback(bought, 0).onResponse("@2020-01-01 10:00:00");
-		assertEquals("", stage.gameData.getString("f"));
-		new ServerTimeCallback(bought, 3).onResponse("@2020-01-01 10:00:00");
-		stage.gameData.putString("time", "");
+		// the pass check reads the local time: two hours on, the hour has passed
+		TimeZone.setDefault(new SimpleTimeZone(TimeZone.getDefault().getOffset(System.currentTimeMillis()) + 7200000, "Later"));
+		tap(150, 440);
+		assertFalse(WalletDialog.getInstance().isVisible());
+		BuyPlayWindow window = BuyPlayWindow.getInstance();
+		assertTrue(window.isVisible());
+		passUntil(() -> window.coins.getValue() == 14000);
+		tap(255, 350); // Full, 13500
+		leaveTheBattle();
 		tap(150, 440);
 		assertTrue(WalletDialog.getInstance().isVisible());
-		tap(295, 360); // Battle, without an E-can
-		passUntil(() -> activity.getCurrentScene() instanceof BattleLoadScene);
-		assertFalse(SaveSlots.getInstance().loaded);
+		assertFalse(window.isVisible());
 	}
 
 	@Test
