@@ -47,7 +47,9 @@ public class StartHarness {
 		// An installed app is signed (the stage scene reads the certificate); the music files play.
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.welmelor.rockman").signatures
 				= new Signature[] {new Signature(new byte[] {1, 2, 3})};
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		// Robolectric's looping player posts its next-loop event twice at each loop, doubling the main
+		// looper's queue; a clip longer than any run never loops.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(Integer.MAX_VALUE, 0));
 		Class<? extends Activity> type = Class.forName("com.welmelor.rockman.RockManActivity").asSubclass(Activity.class);
 		Activity activity = Robolectric.buildActivity(type).setup().get();
 		View view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
