@@ -5,7 +5,7 @@ final class BattleButton extends TapButton {
 
 	BattleButton(WalletDialog dialog, Layer layer, float posX, float posY,
 			Texture gfx) {
-		super(layer, 70, 265, gfx);
+		super(layer, posX, posY, gfx);
 		owner = dialog;
 	}
 

@@ -5,7 +5,7 @@ final class BombDetonator extends TimedTask {
     private Bomb bomb;
 
     BombDetonator(final Bomb bomb, final float time) {
-        super(1f);
+        super(time);
         this.bomb = bomb;
     }
 

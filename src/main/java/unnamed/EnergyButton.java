@@ -6,7 +6,7 @@ final class EnergyButton extends TapButton
 
   EnergyButton(HudPanel hudPanel, Layer layer, float x, float y, Texture texture)
   {
-    super(layer, 348.0F, 380.0F, texture);
+    super(layer, x, y, texture);
     this.hudPanel = hudPanel;
   }
 

@@ -6,7 +6,7 @@ final class JumpDownTimer extends TimedTask
 
 	JumpDownTimer(RockPlayer instance, float interval)
 	{
-		super(0.05f);
+		super(interval);
 		owner = instance;
 	}
 

@@ -12,7 +12,7 @@ public final class ReboundBall extends Button
 	
     public ReboundBall(float x, float y, Skin skin)
     {
-    	super(0, 0, skin);
+    	super(x, y, skin);
     	setDelay(50);
     	setVisible(false);
     			

@@ -246,7 +246,6 @@ public final class RockPlayer extends Actor
 
 				TimedTask die = gamePlay.schedule(1, new LoseCallback(gamePlay));
 				die.start();
-				gamePlay.playSound("RockDie");
 
 				gamePlay.pauseMenu.setPosition(gamePlay.player.getX(), gamePlay.player.getY());
 				gamePlay.pauseMenu.launchRocks();
