@@ -194,7 +194,7 @@ public class WSAdBanner extends BannerAd {
 	public final void retryLater(long refreshInterval) {
 		if (windowVisible) {
 			super.retryLater(refreshInterval);
-			refreshHandler = new Handler();
+			if (refreshHandler == null) refreshHandler = new Handler();
 			refreshHandler.postDelayed(refreshRunnable, refreshInterval);
 		}
 	}
@@ -246,7 +246,7 @@ public class WSAdBanner extends BannerAd {
 	@Override
 	public final void startRefreshTimer() {
 		super.startRefreshTimer();
-		refreshHandler = new Handler();
+		if (refreshHandler == null) refreshHandler = new Handler();
 		refreshHandler.postDelayed(refreshRunnable, 500);
 	}
 	
@@ -443,11 +443,12 @@ public class WSAdBanner extends BannerAd {
 	private static boolean isValidAdUri(String uriIn) {
 		try {
 			URI uri = new URI(URLDecoder.decode(uriIn, "UTF-8"));
+			if (uri.getPath() == null) return false;
 			String patternStr = String.format("%s/[0-9]+$", hostPattern);
 	        Pattern pattern = Pattern.compile(patternStr);
 	        Matcher matcher = pattern.matcher(uri.getPath());
 			return matcher.matches();
-		} catch (URISyntaxException e) {
+		} catch (URISyntaxException | IllegalArgumentException e) {
 			WSAdLog.warnMessage("String to URI convert error");
 		} catch (UnsupportedEncodingException e) {
 			WSAdLog.warnMessage("String to URI convert UnsupportedEncodingException");
@@ -473,7 +474,7 @@ public class WSAdBanner extends BannerAd {
 	
 	public static boolean handleUriRequest(WSAdBanner banner, URI uri,
 			List<NameValuePair> params) {
-		if (uri.getPath().equals(clickPath)) {
+		if (clickPath.equals(uri.getPath())) {
 			RequestParams requestParams = new RequestParams();
 
 			for (NameValuePair nameValuePair : params) {

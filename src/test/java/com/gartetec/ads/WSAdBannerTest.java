@@ -1,6 +1,7 @@
 package com.gartetec.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -169,6 +170,30 @@ public class WSAdBannerTest {
 		BroadcastHelper.sendBroadcastEvent(activity, hash, "reloadBanner");
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(2, PostRecordingWebView.posts.size());
+	}
+
+	@Test
+	public void adContentGetsNoFileAccess() {
+		assertFalse(webView(attachBanner()).getSettings().getAllowFileAccess());
+	}
+
+	@Test
+	public void pagesAndLinksWithoutPathOrWithABarePercentSign() {
+		WSAdBanner banner = attachBanner();
+		client(banner).onPageFinished(webView(banner), "about:blank");
+		client(banner).onPageFinished(webView(banner), "http://ads.example/page?off=100%");
+		assertEquals(2, loaded);
+		assertFalse(client(banner).shouldOverrideUrlLoading(webView(banner), "tel:0800"));
+	}
+
+	@Test
+	public void stoppingTheTimerCancelsEveryPendingRefresh() {
+		WSAdBanner banner = attachBanner();
+		banner.retryLater(1000);
+		banner.startRefreshTimer();
+		banner.onRefresh();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+		assertEquals(1, PostRecordingWebView.posts.size());
 	}
 
 	@Test

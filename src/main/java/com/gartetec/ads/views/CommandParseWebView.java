@@ -2,6 +2,7 @@ package com.gartetec.ads.views;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Handler;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -41,8 +42,12 @@ public class CommandParseWebView extends WebView
         webSettings.setDefaultTextEncodingName("utf-8");
         webSettings.setPluginState(WebSettings.PluginState.ON);
         webSettings.setLoadsImagesAutomatically(true);
+        webSettings.setAllowFileAccess(false);
         jsInterface = new WebViewHolder(getContext(), this);
-        addJavascriptInterface(jsInterface, "WSJavaScriptInterface");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
+        {
+            addJavascriptInterface(jsInterface, "WSJavaScriptInterface");
+        }
     }
 
     public static Context getHostContext(CommandParseWebView webView)
@@ -87,7 +92,7 @@ public class CommandParseWebView extends WebView
         }
 
         settings.setAppCachePath(appCachePath);
-        settings.setAllowFileAccess(true);
+        settings.setAllowFileAccess(false);
         settings.setAppCacheEnabled(true);
 
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);

@@ -50,7 +50,7 @@ public class TextProgressBar extends RelativeLayout
         addView(progressBar);
 
         percentText = new TextView(context);
-        percentText.setTextSize((int) (10 * context.getResources().getDisplayMetrics().scaledDensity));
+        percentText.setTextSize(10);
         percentText.setText("0%");
         RelativeLayout.LayoutParams textParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         textParams.addRule(CENTER_HORIZONTAL);

@@ -42,7 +42,7 @@ public class TWMAdActivity extends Activity {
         String tmp = url.toLowerCase();
 
         for (String item : whiteList) {
-            if (url.startsWith(item))
+            if (tmp.startsWith(item))
                 return true;
         }
 
@@ -130,6 +130,8 @@ public class TWMAdActivity extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
+        if (rootLayout != null)
+            return;
         closeBar = new LinearLayout(this);
 
         /**

@@ -57,7 +57,7 @@ public class TWMAdView extends RelativeLayout {
 
 	public TWMAdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		initViews((Activity)context);
+		initViews(context);
 
 		loadOnCreate = "false";
 		isTest = "false";
@@ -104,7 +104,7 @@ public class TWMAdView extends RelativeLayout {
 		}
 	}
 
-	private void initViews(Activity activity){	
+	private void initViews(Context activity){	
 		
 		activityRef = new WeakReference(activity);
 		if(hasRequiredPermissions()){
@@ -274,7 +274,7 @@ public class TWMAdView extends RelativeLayout {
 		}
 
 		//check for internet connection.
-		ConnectivityManager connManager = (ConnectivityManager) ((Activity)activityRef.get()).getSystemService(Context.CONNECTIVITY_SERVICE);
+		ConnectivityManager connManager = (ConnectivityManager) ((Context)activityRef.get()).getSystemService(Context.CONNECTIVITY_SERVICE);
 		
 		if(connManager.getActiveNetworkInfo() == null || !connManager.getActiveNetworkInfo().isConnected()){
 			//send error.

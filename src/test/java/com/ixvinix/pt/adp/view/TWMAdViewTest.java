@@ -16,6 +16,8 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.util.AttributeSet;
+import android.view.ContextThemeWrapper;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -102,6 +104,15 @@ public class TWMAdViewTest {
 		assertEquals(String.valueOf(screenWidth), uri.getQueryParameter("screenWidth"));
 		assertEquals(String.valueOf(screenWidth * 100 / 640), uri.getQueryParameter("screenHeight"));
 		assertEquals(1, uri.getQueryParameters("screenWidth").size());
+	}
+
+	@Test
+	public void inflatesInAThemedContext() {
+		Activity activity = grantedActivity();
+		AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.layout_width, "wrap_content").build();
+		TWMAdView view = new TWMAdView(new ContextThemeWrapper(activity, android.R.style.Theme_Black), attrs);
+		view.loadAd("s1", "v1", "1", "300x250");
+		assertEquals("v1", Uri.parse(web(view).getLastLoadedUrl()).getQueryParameter("venderId"));
 	}
 
 	@Test

@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.location.Location;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.util.Base64;
@@ -82,8 +83,10 @@ public class JSWebView
       settings.setCacheMode(2);
       settings.setPluginState(WebSettings.PluginState.ON);
     }
-    addJavascriptInterface(new JsBridge(
-      (Context)this.contextRef.get(), this, this), "android");
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+      addJavascriptInterface(new JsBridge(
+        (Context)this.contextRef.get(), this, this), "android");
+    }
     
     JSWebViewClient client = new JSWebViewClient();
     setWebViewClient(client);
