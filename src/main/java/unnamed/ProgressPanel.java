@@ -7,13 +7,13 @@ public final class ProgressPanel extends LayerGroup {
 		
 	public ProgressPanel(Camera2D owner, float x, float y, float w, float h) {
 		super.setContainer(owner);
-		int offset = 10;
-		background = new Rect(offset, y, 256, 20);
-		borders[0] = new Line(offset, y, 256 + offset, y, 5f);
-		borders[1] = new Line(256+offset, y, 256+offset, y+20, 5f);
-		borders[2] = new Line(256 + offset, 20 + y, offset, 20 + y, 5f);
-		borders[3] = new Line(offset, 20 + y, 10f, y, 5f);
-		fill = new Rect(offset, y, 256, 20);
+		float offset = x;
+		background = new Rect(offset, y, w, h);
+		borders[0] = new Line(offset, y, w + offset, y, 5f);
+		borders[1] = new Line(w+offset, y, w+offset, y+h, 5f);
+		borders[2] = new Line(w + offset, h + y, offset, h + y, 5f);
+		borders[3] = new Line(offset, h + y, offset, y, 5f);
+		fill = new Rect(offset, y, w, h);
 		
 		
 		super.attachChild(background);
@@ -22,24 +22,24 @@ public final class ProgressPanel extends LayerGroup {
 			super.attachChild(borders[i]);	
 		}
 		
-		scale = 256f/100f;
+		scale = w/100f;
 	}
 		
 	public final void setBarColor(float r, float g, float b, float a) {
-		background.setColor(0.89f, 0.89f, 0.89f, 1);
+		background.setColor(r, g, b, a);
 	}
 	
 	public final void setBorderColor(float r, float g, float b, float a) {
 		for (int i = 0; i<borders.length; i++) {
-			borders[i].setColor(0.26f, 0.26f, 0.26f, 1);
+			borders[i].setColor(r, g, b, a);
 		}
 	}
 	
 	public final void setProgress(float percent) {
-		fill.setWidth(scale * 100f);
+		fill.setWidth(scale * percent);
 	}
 	
 	public final void setFillColor(float r, float g, float b, float a) {
-		fill.setColor(1, 1, 0, 1);
+		fill.setColor(r, g, b, a);
 	}
 }

@@ -84,7 +84,7 @@ public final class ScreenManager extends LayerGroup {
 				current.layer = rootLayer;
 			} else {
 				prev.attachNode(current.getRootNode(), active);
-				current.getRootNode();
+				current.layer = prev.getRootNode();
 			}
 
 			prev = current;

@@ -59,6 +59,8 @@ public class TapButton extends Sprite {
 				upPos.y = localY;
 				if(!down) {
 					down = true;
+					downPos.x = localX;
+					downPos.y = localY;
 				}
 				break;
 			case 1: // 放開

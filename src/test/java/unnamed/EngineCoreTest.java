@@ -131,4 +131,18 @@ public class EngineCoreTest {
 		touch(MotionEvent.ACTION_UP, 10, 22); // 24 game pixels lower
 		assertEquals(1, clicks[0]);
 	}
+
+	@Test
+	public void progressPanelDrawsItsPlaceSizeAndPercent() {
+		ProgressPanel panel = new ProgressPanel(null, 100, 50, 200, 40);
+		panel.setBarColor(0, 0, 1, 1);
+		panel.setFillColor(1, 1, 0, 1);
+		panel.setProgress(50);
+		scene.setChildScene(panel, false, false, false);
+
+		Bitmap view = frame();
+		assertEquals(Color.YELLOW, view.getPixel(75, 40)); // game (150, 80): the filled half
+		assertEquals(Color.BLUE, view.getPixel(125, 40)); // game (250, 80): the bar past 50%
+		assertEquals(Color.BLACK, view.getPixel(25, 40)); // game (50, 80): left of the panel
+	}
 }
