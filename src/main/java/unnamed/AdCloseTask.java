@@ -4,7 +4,7 @@ final class AdCloseTask extends TimedTask {
 	private SmallAdScreen owner;
 
 	AdCloseTask(SmallAdScreen owner, float delay) {
-		super(1.0F);
+		super(delay);
 		this.owner = owner;
 	}
 

@@ -101,12 +101,14 @@ public final class AdController extends ManagedScreen {
 	  // Refresh the ad animation iteration index.
 	  animIndex= 0;
 	  
+	  // Pulse the main picture, once.
+	  container.addAction(new ActionSequence(new DelayAction(0.6f),
+			new RepeatAction(new ActionSequence(new ScaleTo(0.35f, 0.95f, 1.05f), new ScaleTo(0.35f, 1.05f, 0.95f)))));
+
 	  // Animate each advertisement item.
 	  for(TapButton item : items) {
 		  item.setScale(0.0f);
 		  item.setVisible(true);
-		  container.addAction(new ActionSequence(new DelayAction(0.6f),
-				new RepeatAction(new ActionSequence(new ScaleTo(0.35f, 0.95f, 1.05f), new ScaleTo(0.35f, 1.05f, 0.95f)))));
 		  item.addAction(new ActionSequence(new DelayAction(0.45f + 0.1f * animIndex), new ScaleTo(0.5f, 1.0f, 1.0f, 0f, 1f, EaseBackOut.getInstance())));
 		  animIndex++;
 	  }

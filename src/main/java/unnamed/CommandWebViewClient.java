@@ -5,10 +5,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import java.io.UnsupportedEncodingException;
 import java.net.URI;
 import java.net.URISyntaxException;
-import java.net.URLDecoder;
 import java.util.List;
 
 import org.apache.http.client.utils.URLEncodedUtils;
@@ -91,28 +89,24 @@ public final class CommandWebViewClient extends WebViewClient {
 		if (url.startsWith("cmd://")) {
 			WSAdLog.logTag();
 			returnValue = true;
-		} else {
-			URI uri;
-			try {
-				uri = new URI(URLDecoder.decode(url, "UTF-8"));
-			} catch (URISyntaxException e) {
-				WSAdLog.warnMessage("Parse URI error");
-				return returnValue;
-			} catch (UnsupportedEncodingException e) {
-				WSAdLog.warnMessage("Parse URI UnsupportedEncodingException");
-				return returnValue;
-			}
-			List params;
-			try {
-				params = URLEncodedUtils.parse(uri, "UTF-8");
-			} catch (Exception e) {
-				WSAdLog.errorMessage("WebViewClient parse URI error");
-				return returnValue;
-			}
-			WsadManager.getInstance().padWsinfoValue(params);
-			returnValue |= (callback != null && callback.onCommand(uri, params));
-			returnValue |= WsadManager.getInstance().handleWsadRequest(this.view, view.hashCode(), params);
 		}
+		URI uri;
+		try {
+			uri = new URI(url);
+		} catch (URISyntaxException e) {
+			WSAdLog.warnMessage("Parse URI error");
+			return returnValue;
+		}
+		List params;
+		try {
+			params = URLEncodedUtils.parse(uri, "UTF-8");
+		} catch (Exception e) {
+			WSAdLog.errorMessage("WebViewClient parse URI error");
+			return returnValue;
+		}
+		WsadManager.getInstance().padWsinfoValue(params);
+		returnValue |= (callback != null && callback.onCommand(uri, params));
+		returnValue |= WsadManager.getInstance().handleWsadRequest(this.view, view.hashCode(), params);
 		return returnValue;
 	}
 }

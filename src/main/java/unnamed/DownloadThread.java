@@ -40,9 +40,10 @@ final class DownloadThread extends Thread
 			URLConnection conn = aURL.openConnection();
 			InputStream is = conn.getInputStream();
 			Bitmap bitmap = BitmapFactory.decodeStream(is, null, options);
+			is.close();
 			saver.save(bitmap);
 		} catch (IOException e) {
-			Log.e("YoWebImgLoader", e.getMessage());
+			Log.e("YoWebImgLoader", "" + e.getMessage());
 		}
 	}
 }

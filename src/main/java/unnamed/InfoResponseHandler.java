@@ -41,7 +41,7 @@ public final class InfoResponseHandler extends InfoHandler {
 				loader.loadImageAsync("http://promo-server.example/info/main.png", "main.png", new MainImageLoaded(this, callback));
 			}
 		} catch (Exception e) {
-			Log.e("YoInfoGrabber", e.getMessage());
+			Log.e("YoInfoGrabber", "" + e.getMessage());
 		}
 	}
 

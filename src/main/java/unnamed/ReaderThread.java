@@ -21,6 +21,7 @@ final class ReaderThread extends Thread {
 		} catch (IOException e) {
 			Log.e("Client", "Error getting input stream: " + e);
 			client.disconnect();
+			return;
 		}
 		start();
 	}

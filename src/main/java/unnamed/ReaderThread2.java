@@ -22,6 +22,9 @@ final class ReaderThread2 extends Thread {
 		} catch (IOException e) {
 			Log.e("Client", "Error getting input stream: " + e);
 			this.client.disconnect();
+			// "e1" tells the handler that the connection failed; there is nothing to read
+			this.handler.onResponse("e1");
+			return;
 		}
 
 		this.start();

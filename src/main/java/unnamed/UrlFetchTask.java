@@ -16,9 +16,10 @@ final class UrlFetchTask implements Runnable {
 
 	@Override
 	public final void run() {
+		HttpURLConnection connection = null;
 		try {
 			URL url = new URL(this.accessor.url);
-			HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+			connection = (HttpURLConnection) url.openConnection();
 			connection.setRequestMethod("GET");
 			BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), "UTF-8"));
 			String content = "";
@@ -37,6 +38,11 @@ final class UrlFetchTask implements Runnable {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			// also closes the reader's stream when reading failed
+			if (connection != null) {
+				connection.disconnect();
+			}
 		}
 
 	}

@@ -126,6 +126,7 @@ public final class WalletDialog extends ManagedScreen {
 			setTitleAndDesc(activity.getString(R.string.warring),
 					activity.getString(R.string.noInternet));
 			descLabel2.setVisible(false);
+			buyBtn.setVisible(false);
 			buying = false;
 		} else if (activity.isWalletInstalled()) {
 			setTitleAndDesc(activity.getString(R.string.EcanTitle),

@@ -24,6 +24,7 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.ProxySelector;
+import java.net.Socket;
 import java.net.SocketAddress;
 import java.net.URI;
 import java.nio.file.Files;
@@ -244,6 +245,28 @@ public class PromotionTest {
 			assertTrue(line, line.startsWith(activity.getAppName() + "!" + activity.getAccountEmail() + "!game!"));
 			assertTrue(line, line.endsWith("!" + activity.getPackageName()));
 		} finally {
+			server.close();
+		}
+	}
+
+	@Test
+	public void aReaderWithoutItsInputStreamEndsQuietly() throws Exception {
+		ReportServer server = new ReportServer();
+		server.listen(4999);
+		Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+		final List<Throwable> uncaught = new java.util.concurrent.CopyOnWriteArrayList<Throwable>();
+		try {
+			launch();
+			NetClient client = new NetClient(10, null);
+			passUntil(() -> client.connected);
+			Socket closed = new Socket();
+			closed.close();
+			client.socket = closed;
+			Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+			new ReaderThread(client).join(5000);
+			assertEquals(Collections.emptyList(), uncaught);
+		} finally {
+			Thread.setDefaultUncaughtExceptionHandler(before);
 			server.close();
 		}
 	}

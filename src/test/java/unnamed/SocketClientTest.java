@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -59,5 +60,18 @@ public class SocketClientTest {
 			port = free.getLocalPort();
 		}
 		assertEquals("e1", send(port, "o:GY!a:player@example.com"));
+	}
+
+	@Test
+	public void aSocketWithoutInputAnswersE1() throws Exception {
+		Socket closed = new Socket();
+		closed.close();
+		SocketClient client = new SocketClient("games.example", wallet.getPort(), new InfoHandler() {
+			@Override
+			public void onResponse(String response) {
+			}
+		}, new Message("o:GY!a:player@example.com"));
+		new ReaderThread2(client, client, closed, handler);
+		assertEquals("e1", replies.poll(10, TimeUnit.SECONDS));
 	}
 }

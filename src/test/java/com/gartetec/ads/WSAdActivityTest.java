@@ -13,12 +13,14 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.gartetec.ads.activities.WSAdActivity;
 import com.gartetec.ads.types.FullScreenAd;
 import com.gartetec.ads.views.CrazyView;
 import com.gartetec.ads.views.ExpandoView;
 import com.gartetec.ads.views.LandingPageView;
+import com.gartetec.ads.views.TextProgressBar;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -81,6 +83,18 @@ public class WSAdActivityTest {
 	}
 
 	@Test
+	public void aCommandSchemeLinkIsDispatched() {
+		Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+		WSAdBanner banner = new WSAdBanner(host);
+		host.setContentView(banner);
+		assertTrue(WSAdBannerTest.client(banner).shouldOverrideUrlLoading(WSAdBannerTest.webView(banner),
+				"cmd://ads.example/cmd?display=landingpage&url=http%3A%2F%2Flp.example%2F"));
+		Intent intent = started(host);
+		assertEquals("landingpage", intent.getStringExtra("display"));
+		assertEquals("http://lp.example/", intent.getStringExtra("url"));
+	}
+
+	@Test
 	public void aClickIsReportedToTheAdServer() throws Exception {
 		final BlockingQueue<String> bodies = new ArrayBlockingQueue<String>(1);
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -129,6 +143,7 @@ public class WSAdActivityTest {
 		assertTrue(shadowOf(activity.getApplication()).getBroadcastIntents().get(0).getAction().endsWith(".disableAdRotate.7"));
 		LandingPageView page = (LandingPageView) content(activity);
 		assertEquals("http://lp.example/", shadowOf(page.webView).getLastLoadedUrl());
+		assertFalse(page.webView.getSettings().getAllowFileAccess());
 		ViewGroup toolBar = FullScreenAd.getToolBar(page);
 		assertEquals(View.VISIBLE, toolBar.getVisibility());
 
@@ -145,6 +160,14 @@ public class WSAdActivityTest {
 		controller.destroy();
 		String actions = shadowOf(activity.getApplication()).getBroadcastIntents().toString();
 		assertTrue(actions, actions.contains(".showBanner.7") && actions.contains(".reloadBanner.7"));
+	}
+
+	@Test
+	@Config(qualifiers = "xhdpi")
+	public void progressLabelIsTenSp() {
+		Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+		TextView label = (TextView) new TextProgressBar(host).getChildAt(1);
+		assertEquals(10 * host.getResources().getDisplayMetrics().scaledDensity, label.getTextSize(), 0.5f);
 	}
 
 	@Test
