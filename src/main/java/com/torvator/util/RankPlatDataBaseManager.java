@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.kB;
+import unnamed.DescendingIndexComparator;
 
 /**
  * DB管理クラス
@@ -256,7 +256,7 @@ public class RankPlatDataBaseManager {
                 json.put(SAVE_DATA.RANKING_LIST.COUNT, count + 1);
             }
             // removeIndexListのソート
-            Collections.sort(removeIndexList, new kB(this));
+            Collections.sort(removeIndexList, new DescendingIndexComparator(this));
             size = removeIndexList.size();
             for(int i=0;i<size;i++){
                 int index = removeIndexList.get(i);

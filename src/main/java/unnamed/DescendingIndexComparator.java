@@ -8,9 +8,9 @@ import com.torvator.util.RankPlatDataBaseManager;
  * Orders the ranking indexes to remove from the largest down, so that removing one by one
  * by index does not shift the indexes still to come.
  */
-public final class kB implements Comparator<Integer> {
+public final class DescendingIndexComparator implements Comparator<Integer> {
 
-	public kB(RankPlatDataBaseManager manager) {
+	public DescendingIndexComparator(RankPlatDataBaseManager manager) {
 	}
 
 	@Override
