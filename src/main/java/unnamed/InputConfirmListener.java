@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.welmelor.lib.input.YoInputWindow;
+import com.welmelor.rockman.R;
 
 public final class InputConfirmListener implements View.OnClickListener {
 
@@ -17,7 +18,7 @@ public final class InputConfirmListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		window.submitted = true;
 
-		String s = ((EditText) window.findViewById(ResourceIds.p))
+		String s = ((EditText) window.findViewById(R.id.yo_input_field))
 				.getText().toString();
 		s = s.replaceAll(" ", "");
 

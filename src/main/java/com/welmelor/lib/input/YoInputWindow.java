@@ -10,9 +10,10 @@ import android.os.Handler;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.welmelor.rockman.R;
+
 import unnamed.DelayedFocusTask;
 import unnamed.InputConfirmListener;
-import unnamed.ResourceIds;
 import unnamed.Text;
 import unnamed.YoInputListener;
 
@@ -33,11 +34,11 @@ public class YoInputWindow extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(ResourceIds.q);
+		setContentView(R.layout.yo_input_window);
 
-		Button button = (Button) findViewById(ResourceIds.o);
+		Button button = (Button) findViewById(R.id.yo_input_confirm);
 		
-		final EditText etxt = (EditText) findViewById(ResourceIds.p);
+		final EditText etxt = (EditText) findViewById(R.id.yo_input_field);
 		// Clears any text so each opening starts empty.
 		etxt.setText(null);
 		// Focus is requested 200 ms later rather than at once, after the layout has been set.

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.ResourceIds;
+import com.welmelor.rockman.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class YoInputWindowTest {
@@ -33,8 +33,8 @@ public class YoInputWindowTest {
 	}
 
 	private void confirm(YoInputWindow window, String typed) {
-		((EditText) window.findViewById(ResourceIds.p)).setText(typed);
-		window.findViewById(ResourceIds.o).performClick();
+		((EditText) window.findViewById(R.id.yo_input_field)).setText(typed);
+		window.findViewById(R.id.yo_input_confirm).performClick();
 	}
 
 	@After
