@@ -7,11 +7,11 @@ import java.net.Socket;
 public final class SocketClient {
 	Socket socket = null;
 	DataOutputStream output = null;
-	ReaderThread2 reader = null;
+	SocketReaderThread reader = null;
 	boolean connected = false;
 
 	public SocketClient(String host, int port, InfoHandler handler, Message message) {
-		(new ConnectThread2(this, host, port, handler, message)).start();
+		(new SocketConnectThread(this, host, port, handler, message)).start();
 	}
 
 	public final void disconnect() {

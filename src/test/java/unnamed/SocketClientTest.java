@@ -71,7 +71,7 @@ public class SocketClientTest {
 			public void onResponse(String response) {
 			}
 		}, new Message("o:GY!a:player@example.com"));
-		new ReaderThread2(client, client, closed, handler);
+		new SocketReaderThread(client, client, closed, handler);
 		assertEquals("e1", replies.poll(10, TimeUnit.SECONDS));
 	}
 }

@@ -7,14 +7,14 @@ import java.io.IOException;
 import java.net.Socket;
 import java.net.UnknownHostException;
 
-final class ConnectThread2 extends Thread {
+final class SocketConnectThread extends Thread {
 	private SocketClient client;
 	private final String host;
 	private final int port;
 	private final InfoHandler handler;
 	private final Message message;
 
-	ConnectThread2(SocketClient client, String host, int port, InfoHandler handler, Message message) {
+	SocketConnectThread(SocketClient client, String host, int port, InfoHandler handler, Message message) {
 		this.client = client;
 		this.host = host;
 		this.port = port;
@@ -30,7 +30,7 @@ final class ConnectThread2 extends Thread {
 			this.client.socket = new Socket(this.host, this.port);
 			this.client.output = new DataOutputStream(this.client.socket.getOutputStream());
 			Log.e("Client", "Connected: " + this.client.socket);
-			this.client.reader = new ReaderThread2(this.client, this.client, this.client.socket, this.handler);
+			this.client.reader = new SocketReaderThread(this.client, this.client, this.client.socket, this.handler);
 			this.client.connected = true;
 			SocketClient connection = this.client;
 			String text = this.message.text;

@@ -6,13 +6,13 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.net.Socket;
 
-final class ReaderThread2 extends Thread {
+final class SocketReaderThread extends Thread {
 	private Socket socket = null;
 	private SocketClient client = null;
 	private DataInputStream input = null;
 	private InfoHandler handler;
 
-	public ReaderThread2(SocketClient owner, SocketClient client, Socket socket, InfoHandler handler) {
+	public SocketReaderThread(SocketClient owner, SocketClient client, Socket socket, InfoHandler handler) {
 		this.client = client;
 		this.socket = socket;
 		this.handler = handler;
