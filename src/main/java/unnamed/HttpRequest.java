@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.util.List;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
@@ -22,9 +23,7 @@ public final class HttpRequest {
 
 	public HttpRequest() {
 		this.url = "http://games.example/version/";
-		String baseUrl = this.url;
-		String appName = YoActivity.getInstance().getAppName();
-		this.url = (new StringBuilder(String.valueOf(baseUrl))).append(appName).append(".html").toString();
+		this.url = this.url + YoActivity.getInstance().getAppName() + ".html";
 		this.entryName = "";
 	}
 
@@ -33,8 +32,8 @@ public final class HttpRequest {
 	}
 
 	public HttpRequest(String baseUrl, String scriptName, String entryPrefix) {
-		this.url = (new StringBuilder(String.valueOf(baseUrl))).append(scriptName).append(".php").toString();
-		this.entryName = (new StringBuilder(String.valueOf(entryPrefix))).append("_ent").toString();
+		this.url = baseUrl + scriptName + ".php";
+		this.entryName = entryPrefix + "_ent";
 	}
 
 	String postForm(List<NameValuePair> params) {
@@ -44,9 +43,8 @@ public final class HttpRequest {
 		try {
 			post.setEntity(new UrlEncodedFormEntity(params, "UTF-8"));
 			HttpResponse response = (new DefaultHttpClient()).execute(post);
-			if (response.getStatusLine().getStatusCode() == 200) {
-				String body = EntityUtils.toString(response.getEntity(), "utf-8");
-				return body;
+			if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
+				return EntityUtils.toString(response.getEntity(), "utf-8");
 			} else {
 				return "code " + response.getStatusLine().getStatusCode();
 			}

@@ -22,9 +22,7 @@ final class MultipartPart {
 
 		try {
 			stream.write(this.owner.boundary);
-			MultipartEntity entity = this.owner;
 			stream.write(MultipartEntity.contentDisposition(name, fileName));
-			entity = this.owner;
 			stream.write(MultipartEntity.contentType(contentType));
 			stream.write(MultipartEntity.CRLF);
 			stream.write(MultipartEntity.HEADER_END);

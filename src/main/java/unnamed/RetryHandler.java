@@ -42,7 +42,6 @@ final class RetryHandler implements HttpRequestRetryHandler {
 
 	@Override
 	public final boolean retryRequest(IOException exception, int executionCount, HttpContext context) {
-		boolean noRetry = false;
 		Boolean sentAttribute = (Boolean) context.getAttribute("http.request_sent");
 		boolean requestSent;
 		if (sentAttribute != null && sentAttribute.booleanValue()) {
@@ -53,9 +52,9 @@ final class RetryHandler implements HttpRequestRetryHandler {
 
 		boolean retry;
 		if (executionCount > this.maxRetries) {
-			retry = noRetry;
+			retry = false;
 		} else if (containsInstanceOf(nonRetriableExceptions, exception)) {
-			retry = noRetry;
+			retry = false;
 		} else if (containsInstanceOf(retriableExceptions, exception)) {
 			retry = true;
 		} else if (requestSent) {
@@ -68,11 +67,11 @@ final class RetryHandler implements HttpRequestRetryHandler {
 		if (retry) {
 			HttpUriRequest request = (HttpUriRequest) context.getAttribute("http.request");
 			if (request == null) {
-				return noRetry;
+				return false;
 			}
 
 			// POST requests are never repeated
-			result = request.getMethod().equals("POST") ^ true;
+			result = !request.getMethod().equals("POST");
 		} else {
 			result = retry;
 		}
@@ -87,9 +86,8 @@ final class RetryHandler implements HttpRequestRetryHandler {
 	}
 
 	static {
-		HashSet set = new HashSet();
-		retriableExceptions = set;
-		set.add(NoHttpResponseException.class);
+		retriableExceptions = new HashSet();
+		retriableExceptions.add(NoHttpResponseException.class);
 		retriableExceptions.add(UnknownHostException.class);
 		retriableExceptions.add(SocketException.class);
 		nonRetriableExceptions = new HashSet();

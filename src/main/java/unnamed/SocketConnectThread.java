@@ -32,15 +32,13 @@ final class SocketConnectThread extends Thread {
 			Log.e("Client", "Connected: " + this.client.socket);
 			this.client.reader = new SocketReaderThread(this.client, this.client, this.client.socket, this.handler);
 			this.client.connected = true;
-			SocketClient connection = this.client;
-			String text = this.message.text;
-			if (connection.connected) {
+			if (this.client.connected) {
 				try {
-					connection.output.writeUTF(text);
-					connection.output.flush();
+					this.client.output.writeUTF(this.message.text);
+					this.client.output.flush();
 				} catch (IOException e) {
 					e.printStackTrace();
-					connection.disconnect();
+					this.client.disconnect();
 				}
 			}
 		} catch (UnknownHostException e) {

@@ -34,7 +34,7 @@ final class UrlFetchTask implements Runnable {
 					break;
 				}
 
-				content = (new StringBuilder(String.valueOf(content))).append(line).toString();
+				content = content + line;
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
