@@ -74,7 +74,7 @@ public final class Boss2Fighter extends BaseLevelScene {
         attachChild((Entity) changeRiseAnim);
         changeRiseAnim.listener = new MoveListener(this);
         createSuperAttack(20f, -50f);
-        airPushWave = new TextLabel(this, 0.045f, "AirPush", 11, 36, 1);
+        airPushWave = new Boss2AirPushWave(this, 0.045f, "AirPush", 11, 36, 1);
         sceneRef.attachEntity(airPushWave);
         airPushWave.setPosition(0f, getY());
         airPushWave.setScale(1f);
