@@ -4,7 +4,7 @@ final class ConnectWaitTask extends TimedTask {
 
 	private ConnectThread owner;
 
-	ConnectWaitTask(ConnectThread owner, float timeout, boolean removeFile) {
+	ConnectWaitTask(ConnectThread owner, float timeout, boolean repeat) {
 		super(timeout, false);
 		this.owner = owner;
 	}

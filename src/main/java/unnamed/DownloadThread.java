@@ -15,9 +15,9 @@ final class DownloadThread extends Thread
 	private final ImageSaver saver;
 	private final String url;
 
-	DownloadThread(ImageLoader loader, String remoteFileName, ImageSaver loader2)  {
-		this.url = remoteFileName;
-		this.saver = loader2;
+	DownloadThread(ImageLoader loader, String url, ImageSaver saver)  {
+		this.url = url;
+		this.saver = saver;
 	}
 	
 	@Override
