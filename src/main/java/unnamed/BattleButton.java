@@ -11,7 +11,7 @@ final class BattleButton extends TapButton {
 
 	@Override
 	public final void onClick() {
-		owner.service.startPlay();
+		owner.stageSelect.startPlay();
 		owner.hide();
 	}
 }

@@ -31,7 +31,7 @@ final class BuyButton extends TapButton {
 						owner.activity.getString(R.string.noYoCash));
 				owner.buying = false;
 			} else {
-				owner.actions
+				owner.walletClient
 						.sendPurchase(GameConstants.seedA,
 								""
 										+ owner.yoCashCost.getValue(), "rockman",

@@ -40,7 +40,7 @@ final class BuyPlayCallback extends InfoHandler
 
 			buyPlayWindow.purchasing = false;
             buyPlayWindow.hide();
-            buyPlayWindow.billing.startPlay();
+            buyPlayWindow.stageSelect.startPlay();
 		}
 		catch (Exception localException)
 		{

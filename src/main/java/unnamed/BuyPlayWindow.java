@@ -5,7 +5,7 @@ import com.welmelor.rockman.R;
 public final class BuyPlayWindow extends PopupWindow
 {
     private static BuyPlayWindow instance;
-    StageSelectScene billing = StageSelectScene.getInstance();
+    StageSelectScene stageSelect = StageSelectScene.getInstance();
     // Whether a purchase is in progress
     boolean purchasing = false;
     Timeline coins = new Timeline(0);

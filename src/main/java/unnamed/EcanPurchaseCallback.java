@@ -31,10 +31,10 @@ final class EcanPurchaseCallback extends InfoHandler
             PurchaseTracker.trackPurchase("ECan", "ECan", 1, 1);
             GameAnalytics.newBusinessEvent("Buy ECan", "NTD", 30);
             this.buyButton.owner.walletBalance.set(Integer.valueOf(paramString).intValue());
-            this.buyButton.owner.runDelayedCheck();
+            this.buyButton.owner.requestCoinUpdate();
             this.buyButton.owner.activity.playSound("Buy");
             SaveSlots.getInstance().loaded = true;
-            this.buyButton.owner.service.startPlay();
+            this.buyButton.owner.stageSelect.startPlay();
 
             this.buyButton.owner.hide();
             this.buyButton.owner.buying = false;

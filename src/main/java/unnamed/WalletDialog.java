@@ -5,11 +5,11 @@ import com.welmelor.rockman.R;
 public final class WalletDialog extends ManagedScreen {
 	private static WalletDialog instance;
 
-	StageSelectScene service;
+	StageSelectScene stageSelect;
 	Timeline walletBalance;
 	Timeline yoCashCost;
 	boolean buying;
-	WalletClient actions;
+	WalletClient walletClient;
 
 	private Sprite window;
 	private Sprite ecanPanel;
@@ -26,13 +26,13 @@ public final class WalletDialog extends ManagedScreen {
 	WalletDialog() {
 		super(WindowType.BUY_ECAN_WINDOW);
 
-		service = StageSelectScene.getInstance();
+		stageSelect = StageSelectScene.getInstance();
 
 		walletBalance = new Timeline(0);
 		yoCashCost = new Timeline(1500);
 
 		buying = false;
-		actions = new WalletClient();
+		walletClient = new WalletClient();
 
 		Sprite background = new Sprite(-100, -100, 1000, 680,
 				activity.getTextureRegion("White"));
@@ -104,8 +104,8 @@ public final class WalletDialog extends ManagedScreen {
 		return instance;
 	}
 
-	final void runDelayedCheck() {
-		actions.checkWallet(new CoinValueCallback(this));
+	final void requestCoinUpdate() {
+		walletClient.checkWallet(new CoinValueCallback(this));
 	}
 
 	public final void setTitleAndDesc(String title, String desc) {
@@ -134,7 +134,7 @@ public final class WalletDialog extends ManagedScreen {
 			descLabel2.setVisible(true);
 			downloadBtn.setVisible(false);
 			buyBtn.setVisible(true);
-			runDelayedCheck();
+			requestCoinUpdate();
 		} else {
 			setTitleAndDesc(activity.getString(R.string.EcanTitle),
 					activity.getString(R.string.noWallet));
