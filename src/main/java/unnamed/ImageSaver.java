@@ -27,11 +27,11 @@ public class ImageSaver {
 				//path為位置，fileName為儲存的檔名
 				File sdDir = Environment.getExternalStorageDirectory();
 				String path = sdDir.getPath() + "/Android/data/com.example.gamestudio/" + owner.folder;
-				File path2  = new File(path);
+				File dir = new File(path);
 				
-				if(!path2.exists())
+				if(!dir.exists())
 				{
-					path2.mkdirs();
+					dir.mkdirs();
 				}
 				
 				File file = new File(path + fileName);
