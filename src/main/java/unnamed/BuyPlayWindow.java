@@ -13,9 +13,9 @@ public final class BuyPlayWindow extends PopupWindow
     ResourceData saveData = ResourceCache.getInstance().getResource("game");
     String selectedPlan = "";
     WalletClient paymentClient = new WalletClient();
-    TextSprite priceText;
+    TextSprite coinsText;
     WrappedText noCoinsText;
-    private Sprite background2 = new Sprite(0.0F, 0.0F, loadTexture("YoCashBar"));
+    private Sprite coinBar = new Sprite(0.0F, 0.0F, loadTexture("YoCashBar"));
     TapButton buyOnceBtn;
     TapButton buy1HourBtn;
     TapButton buy24HourBtn;
@@ -25,14 +25,14 @@ public final class BuyPlayWindow extends PopupWindow
     BuyPlayWindow()
     {
         super(WindowType.BUY_PLAY_WINDOW);
-        window.attachChild(background2);
+        window.attachChild(coinBar);
 
         //Coin Bar
 
-        priceText = new TextSprite(125.0F, 12.0F, 36);
-        priceText.setText("0");
-        priceText.setPrefix("s");
-        background2.attachChild(priceText);
+        coinsText = new TextSprite(125.0F, 12.0F, 36);
+        coinsText.setText("0");
+        coinsText.setPrefix("s");
+        coinBar.attachChild(coinsText);
         
         //Wrapped Text
 
@@ -101,7 +101,7 @@ public final class BuyPlayWindow extends PopupWindow
         buy1HourBtn.setVisible(false);
         buy24HourBtn.setVisible(false);
         buyFullBtn.setVisible(false);
-        background2.setVisible(false);
+        coinBar.setVisible(false);
         downloadBtn.setVisible(false);
 
         // If you are not connected to the internet, you're outta luck, DUUUUUDE.        
@@ -125,7 +125,7 @@ public final class BuyPlayWindow extends PopupWindow
             buy1HourBtn.setVisible(true);
             buy24HourBtn.setVisible(true);
             buyFullBtn.setVisible(true);
-            background2.setVisible(true);
+            coinBar.setVisible(true);
 
             requestCoinUpdate();
         }

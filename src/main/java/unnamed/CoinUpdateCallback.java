@@ -20,6 +20,6 @@ final class CoinUpdateCallback extends InfoHandler
         {
             this.buyPlayWindow.coins.set(Integer.valueOf(paramString).intValue());
         }
-        this.buyPlayWindow.priceText.setText("" + buyPlayWindow.coins.getValue());
+        this.buyPlayWindow.coinsText.setText("" + buyPlayWindow.coins.getValue());
     }
 }

@@ -72,7 +72,7 @@ public final class WalletDialog extends ManagedScreen {
 				activity.getTextureRegion("BuyBtn"));
 		window.attachChild(buyBtn);
 
-		final GameCloseButton closeBtn = new GameCloseButton(this, rootNode,
+		final WalletDialogCloseButton closeBtn = new WalletDialogCloseButton(this, rootNode,
 				568, 204, loadTexture("CloseBtn"));
 		rootNode.attachChild(closeBtn);
 

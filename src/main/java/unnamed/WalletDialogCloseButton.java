@@ -1,10 +1,10 @@
 package unnamed;
 
-final class GameCloseButton extends TapButton
+final class WalletDialogCloseButton extends TapButton
 {
     private WalletDialog walletDialog;
 
-    GameCloseButton(WalletDialog param, Layer layer, float x, float y, Texture texture)
+    WalletDialogCloseButton(WalletDialog param, Layer layer, float x, float y, Texture texture)
     {
         super(layer,568.0f, 204.0f, texture);
         this.walletDialog = param;
