@@ -50,6 +50,6 @@ final class BannerPositionRunnable implements Runnable {
         }else{
             this.bundle.putInt("position", Gravity.BOTTOM);		// 下段固定
         }
-        WsadManager.access$600(this.context, this.bundle);
+        WsadManager.startAdActivity(this.context, this.bundle);
     }
 }

@@ -36,7 +36,7 @@ public final class BroadcastHelper {
 	 *
 	 * @return the receiver, to unregister
 	 */
-	public final BroadcastReceiver registerReceiver2(String action, CompletionCallback callback) {
+	public final BroadcastReceiver registerReceiver(String action, CompletionCallback callback) {
 		String fullAction = toAction(context, hashCode, action);
 		BroadcastReceiver receiver = new ActionBroadcastReceiver(this, fullAction, callback);
 		if (Build.VERSION.SDK_INT >= 33) {

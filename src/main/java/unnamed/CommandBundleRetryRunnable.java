@@ -35,6 +35,6 @@ final class CommandBundleRetryRunnable implements Runnable {
 	 * @see java.lang.Runnable#run()
 	 */
 	public final void run() {
-		WsadManager.access$600(context, bundle);
+		WsadManager.startAdActivity(context, bundle);
 	}
 }

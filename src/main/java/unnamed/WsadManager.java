@@ -105,7 +105,7 @@ public final class WsadManager {
 	/**
 	 * Starts WSAdActivity with the command's bundle.
 	 */
-	static void access$600(Context context, Bundle bundle) {
+	static void startAdActivity(Context context, Bundle bundle) {
 		Intent intent = new Intent(context, WSAdActivity.class);
 		intent.putExtras(bundle);
 		if (!(context instanceof Activity)) {

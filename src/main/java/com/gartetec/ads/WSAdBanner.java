@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
 
 import org.apache.http.NameValuePair;
 
-import unnamed.AdRequestBuilder2;
+import unnamed.AdRequestBuilder;
 import unnamed.AdRequester;
 import unnamed.BannerAdCallback;
 import unnamed.BannerHideAnimationListener;
@@ -32,7 +32,7 @@ import unnamed.BannerLayoutListener;
 import unnamed.BannerListenerAdapter;
 import unnamed.BannerLoadCallback;
 import unnamed.BannerRefreshRunnable;
-import unnamed.BannerResumeCallback;
+import unnamed.BannerPauseCallback;
 import unnamed.BannerShowAnimationListener;
 import unnamed.BannerShowCallback;
 import unnamed.BroadcastHelper;
@@ -84,7 +84,7 @@ public class WSAdBanner extends BannerAd {
 	private BroadcastReceiver showReceiver;
 	private BroadcastReceiver rotateReceiver;
 
-	private AdRequestBuilder2 requestBuilder;
+	private AdRequestBuilder requestBuilder;
 
 	private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 	
@@ -128,7 +128,7 @@ public class WSAdBanner extends BannerAd {
 		// Make sure the view is set invisible when it initializes
 		setVisibility(View.INVISIBLE);
 		// Initial ad request builder
-		requestBuilder = new AdRequestBuilder2(context);
+		requestBuilder = new AdRequestBuilder(context);
 		// Set up banner state listener
 		stateListener = new BannerAdCallback(this);
 		
@@ -143,10 +143,10 @@ public class WSAdBanner extends BannerAd {
 		fadeOutAnimation.setAnimationListener(new BannerHideAnimationListener(this));
 		
 		BroadcastHelper helper = new BroadcastHelper(context, webView.hashCode());
-		reloadReceiver = helper.registerReceiver2("reloadBanner", new BannerLoadCallback(this));
-		fadeoutReceiver = helper.registerReceiver2("bannerFadeout", new BannerHideCallback(this));
-		showReceiver = helper.registerReceiver2("showBanner", new BannerShowCallback(this));
-		rotateReceiver = helper.registerReceiver2("disableAdRotate", new BannerResumeCallback(this));
+		reloadReceiver = helper.registerReceiver("reloadBanner", new BannerLoadCallback(this));
+		fadeoutReceiver = helper.registerReceiver("bannerFadeout", new BannerHideCallback(this));
+		showReceiver = helper.registerReceiver("showBanner", new BannerShowCallback(this));
+		rotateReceiver = helper.registerReceiver("disableAdRotate", new BannerPauseCallback(this));
 	}
 	
 	private void reuseOrRequestAd() {

@@ -4,18 +4,18 @@ import com.gartetec.ads.CompletionCallback;
 import com.gartetec.ads.WSAdBanner;
 
 /**
- * The Class BannerResumeCallback
+ * The Class BannerPauseCallback
  *
  * 広告のポーズ
  *	
  */
-public final class BannerResumeCallback implements CompletionCallback {
+public final class BannerPauseCallback implements CompletionCallback {
 	/**
-	 * Instantiates a new banner resume callback.
+	 * Instantiates a new banner pause callback.
 	 *
 	 * @param banner the banner
 	 */
-	public BannerResumeCallback(WSAdBanner banner) {
+	public BannerPauseCallback(WSAdBanner banner) {
 		this.banner = banner;
 	}
 	

@@ -10,12 +10,12 @@ import android.telephony.TelephonyManager;
 import java.util.Locale;
 
 /**
- * The Class AdRequestBuilder2.
+ * The Class AdRequestBuilder.
  *
  * Builds the banner's "wsinfo" request from the device's values (AdRequestParams), encoded by
  * WsInfoEncoder.
  */
-public final class AdRequestBuilder2 {
+public final class AdRequestBuilder {
 
 	/** The device values. */
 	private final AdRequestParams params = AdRequestParams.getInstance();
@@ -23,7 +23,7 @@ public final class AdRequestBuilder2 {
 	/** The package name of the app. */
 	private final String packageName;
 
-	public AdRequestBuilder2(Context context) {
+	public AdRequestBuilder(Context context) {
 		packageName = context.getPackageName();
 		params.setPlatform("android");
 		params.setOsVersion(Build.VERSION.RELEASE);
