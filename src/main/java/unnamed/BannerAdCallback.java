@@ -40,7 +40,7 @@ public class BannerAdCallback {
 
 	public void onRequestSucceeded(String uri) {
 		//checking if click action is performed
-		 if(!WSAdBanner.getBannerFlag(bannerAd))
+		 if(!WSAdBanner.isClicked(bannerAd))
 		 {
 				WSAdLog.info("Request for ad succeeded");
 		
@@ -81,15 +81,15 @@ public class BannerAdCallback {
 	public boolean handleUrl(URI uri, List list) {
          //clear click flag
 		
-         WSAdBanner.setBannerFlag(bannerAd, false);
+         WSAdBanner.setClicked(bannerAd, false);
          //Process uri.
          if(WSAdBanner.handleUriRequest(bannerAd,uri,list))
          {
                  //set flag indicating that the uri was handled
-        	 WSAdBanner.setBannerFlag(bannerAd, true);
+        	 WSAdBanner.setClicked(bannerAd, true);
          }  
          
-		return WSAdBanner.getBannerFlag(bannerAd);
+		return WSAdBanner.isClicked(bannerAd);
 	}
 
 	

@@ -352,7 +352,7 @@ public class WSAdBanner extends BannerAd {
 		// Keep the banner invisible when cannot get a ad
 		setVisibility(View.INVISIBLE);
 		// Change flag to true to let banner notify loading failed
-		bannerFlag = true;
+		clicked = true;
 		// Set rotation behavior as the same as when banner shows ad
 		retryOnResume = true;
 		// Notify listeners loading failed
@@ -422,8 +422,8 @@ public class WSAdBanner extends BannerAd {
 		return banner.adListener;
 	}
 	
-	public static boolean getBannerFlag(WSAdBanner banner) {
-		return banner.bannerFlag;
+	public static boolean isClicked(WSAdBanner banner) {
+		return banner.clicked;
 	}
 	
 	public static void setRetryFlag(WSAdBanner banner, boolean value) {
@@ -456,8 +456,8 @@ public class WSAdBanner extends BannerAd {
 		return false;
 	}
 	
-	public static void setBannerFlag(WSAdBanner banner, boolean b) {
-		banner.bannerFlag = b;
+	public static void setClicked(WSAdBanner banner, boolean clicked) {
+		banner.clicked = clicked;
 	}
 	
 	public static void callReuseOrRequestAd(WSAdBanner banner) {

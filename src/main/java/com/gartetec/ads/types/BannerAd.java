@@ -34,7 +34,7 @@ public abstract class BannerAd extends RelativeLayout {
     //region protected fields
     protected CommandParseWebView webView;
     protected BannerAdCallback stateListener;
-    protected boolean bannerFlag = false;
+    protected boolean clicked = false;
     //endregion
 
     //region constructors
@@ -106,7 +106,7 @@ public abstract class BannerAd extends RelativeLayout {
     }
 
     public static boolean isClicked(BannerAd bannerAd) {
-        return bannerAd.bannerFlag;
+        return bannerAd.clicked;
     }
         //endregion
 
