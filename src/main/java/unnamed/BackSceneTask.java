@@ -3,11 +3,11 @@ package unnamed;
 import com.welmelor.lib.YoActivity;
 
 final class BackSceneTask extends TimedTask {
-	private ScreenManager manager2;
+	private ScreenManager manager;
 
-	BackSceneTask(ScreenManager manager2, float delay) {
+	BackSceneTask(ScreenManager manager, float delay) {
 		super(1.0F);
-		this.manager2 = manager2;
+		this.manager = manager;
 	}
 
 	@Override
@@ -19,8 +19,8 @@ final class BackSceneTask extends TimedTask {
 		bg.setAlpha(0.0F);
 		screen.attachChild(bg);
 
-		if (manager2.activity.isAutoPlay()) {
-			manager2.adTimer = AdController.getInstance();
+		if (manager.activity.isAutoPlay()) {
+			manager.adTimer = AdController.getInstance();
 		}
 
 		setActive(true);
