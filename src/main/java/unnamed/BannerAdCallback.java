@@ -78,12 +78,12 @@ public class BannerAdCallback {
 		}
 	}
 
-	public boolean handleUrl(URI uri, List list) {
+	public boolean handleUrl(URI uri, List params) {
          //clear click flag
 		
          WSAdBanner.setClicked(bannerAd, false);
          //Process uri.
-         if(WSAdBanner.handleUriRequest(bannerAd,uri,list))
+         if(WSAdBanner.handleUriRequest(bannerAd,uri,params))
          {
                  //set flag indicating that the uri was handled
         	 WSAdBanner.setClicked(bannerAd, true);

@@ -16,13 +16,13 @@ public final class BannerAdListener implements CommandCallback {
   }
 
   @Override
-  public final boolean onCommand(URI uri, List list)
+  public final boolean onCommand(URI uri, List params)
   {
-    return BannerAd.getCallback(this.ad) != null ? BannerAd.getCallback(this.ad).handleUrl(uri, list) : false;
+    return BannerAd.getCallback(this.ad) != null ? BannerAd.getCallback(this.ad).handleUrl(uri, params) : false;
   }
 
   @Override
-  public final void onPageFinished(String paramString) {
+  public final void onPageFinished(String url) {
     //checking if click action is performed
     if (!BannerAd.isClicked(ad))
     {
@@ -31,7 +31,7 @@ public final class BannerAdListener implements CommandCallback {
       if (!WSAdBanner.isFadingOut((WSAdBanner) ad))
         WSAdBanner.startFadeIn((WSAdBanner) ad);
       if (BannerAd.getCallback(ad) != null)
-        BannerAd.getCallback(ad).onRequestSucceeded(paramString);
+        BannerAd.getCallback(ad).onRequestSucceeded(url);
     }
   }
 

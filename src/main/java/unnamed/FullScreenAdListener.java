@@ -17,7 +17,7 @@ public final class FullScreenAdListener implements CommandCallback {
 
   // Updates the navigation buttons to the web view's history.
   @Override
-  public final void onPageFinished(String paramString)
+  public final void onPageFinished(String url)
   {
     if (this.ad.webView.canGoBack())
     {
@@ -40,7 +40,7 @@ public final class FullScreenAdListener implements CommandCallback {
   }
 
   @Override
-  public final boolean onCommand(URI uri, List list) {
+  public final boolean onCommand(URI uri, List params) {
     return false;
   }
 

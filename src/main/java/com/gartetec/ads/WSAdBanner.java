@@ -292,26 +292,26 @@ public class WSAdBanner extends BannerAd {
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 		int modeWidth = MeasureSpec.getMode(widthMeasureSpec);
-		int measuredWith = MeasureSpec.getSize(widthMeasureSpec);
+		int measuredWidth = MeasureSpec.getSize(widthMeasureSpec);
 		if (modeWidth != MeasureSpec.EXACTLY) {		// Using default size when the view is set to be wrap_content
-			measuredWith = (int)DeviceUtils.dpToPx(320, context);
+			measuredWidth = (int)DeviceUtils.dpToPx(320, context);
 		}
-		if (fillWidth && measuredWith > (int)DeviceUtils.dpToPx(320, context)) {	// Using automatically determined width
+		if (fillWidth && measuredWidth > (int)DeviceUtils.dpToPx(320, context)) {	// Using automatically determined width
 			Point pt = DeviceUtils.getScreenSize(context);
 			if (pt.y >= pt.x)
-				measuredWith = DeviceUtils.getScreenSize(context).x;
+				measuredWidth = DeviceUtils.getScreenSize(context).x;
 			else
-				measuredWith = DeviceUtils.getScreenSize(context).y;
+				measuredWidth = DeviceUtils.getScreenSize(context).y;
 		}
-		this.measuredWidth = measuredWith;
+		this.measuredWidth = measuredWidth;
 		// Height measurement
 		int modeHeight = MeasureSpec.getMode(heightMeasureSpec);
 		int measuredHeight = MeasureSpec.getSize(heightMeasureSpec);
 		if (modeHeight != MeasureSpec.EXACTLY) {	// Using default size when the view is set to be wrap_content
-			measuredHeight = measuredWith * 50 / 320;		
+			measuredHeight = measuredWidth * 50 / 320;		
 		}
 		this.measuredHeight = measuredHeight;
-		setMeasuredDimension(measuredWith, measuredHeight);
+		setMeasuredDimension(measuredWidth, measuredHeight);
 	}
 
 	/** Visibility managing */

@@ -99,11 +99,11 @@ public class WSAdActivity extends Activity{
     public static void createExpando(WSAdActivity parent, Bundle data) {
         try {
             parent.setTheme(android.R.style.Theme_Translucent_NoTitleBar);
-            int screenPadding = data.getInt("mode", 1);
+            int mediaType = data.getInt("mode", 1);
             int screenPosition = data.getInt("position", Gravity.BOTTOM);
             WindowManager.LayoutParams lp = parent.getWindow().getAttributes();
             lp.gravity = screenPosition|Gravity.CENTER_HORIZONTAL;
-            parent.expandoView = new ExpandoView(parent, screenPosition, screenPadding);
+            parent.expandoView = new ExpandoView(parent, screenPosition, mediaType);
             parent.getWindow().setLayout(
                     parent.expandoView.getContainerWidth(),
                     parent.expandoView.getContainerHeight());
@@ -140,10 +140,10 @@ public class WSAdActivity extends Activity{
         try {
             Intent intent = getIntent();
             Bundle data = intent.getExtras();
-            String intentString = data.getString("display");
+            String display = data.getString("display");
             adHashCode = data.getInt("hash_code");
             BroadcastHelper.sendBroadcastEvent(this, adHashCode, "disableAdRotate");
-            new Handler().post(new ActivityLaunchTask(this, intentString, data));
+            new Handler().post(new ActivityLaunchTask(this, display, data));
         } catch (Exception e) {
             WSAdLog.warnMessage("Create WSAd exception");
         }

@@ -101,14 +101,14 @@ public abstract class FullScreenAd extends RelativeLayout {
         closeButton = new ImageView(context);
         closeButton.setVisibility(View.GONE);
         closeButton.setImageDrawable(ResourceProvider.getInstance().getDrawable(context, AdImageType.GENERIC_CLOSE_BUTTON));
-        RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams closeButtonParams = new RelativeLayout.LayoutParams(
                 (int)DeviceUtils.dpToPx(27, context),
                 (int)DeviceUtils.dpToPx(27, context)
         );
-        layoutParams1.setMargins(0,(int)DeviceUtils.dpToPx(10,context),(int)DeviceUtils.dpToPx(10,context),0);
-        layoutParams1.addRule(ALIGN_PARENT_TOP);
-        layoutParams1.addRule(ALIGN_PARENT_RIGHT);
-        closeButton.setLayoutParams(layoutParams1);
+        closeButtonParams.setMargins(0,(int)DeviceUtils.dpToPx(10,context),(int)DeviceUtils.dpToPx(10,context),0);
+        closeButtonParams.addRule(ALIGN_PARENT_TOP);
+        closeButtonParams.addRule(ALIGN_PARENT_RIGHT);
+        closeButton.setLayoutParams(closeButtonParams);
         closeButton.setOnClickListener(new CloseClickListener(this));
         this.addView(closeButton);
 

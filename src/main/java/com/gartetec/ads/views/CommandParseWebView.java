@@ -66,7 +66,6 @@ public class CommandParseWebView extends WebView
     @Override
     public void destroy()
     {
-        WebViewHolder holder = jsInterface;
         super.destroy();
     }
 
