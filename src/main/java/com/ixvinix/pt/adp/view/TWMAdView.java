@@ -30,7 +30,7 @@ import com.ixvinix.pt.adp.view.impl.RequiredPermissions;
 public class TWMAdView extends RelativeLayout {
 	private JSWebView webView = null;
 	private boolean interstitial = false;
-	private WeakReference activityRef = null;
+	private WeakReference<Context> activityRef = null;
 	
 	private int width = 640;
 	private int height = 100;
@@ -42,7 +42,7 @@ public class TWMAdView extends RelativeLayout {
 	private String isTest = null;
 	private String adFormat = null;
 
-	private Map extraParams = null;
+	private Map<String, String> extraParams = null;
 
 	/**
 	 * Creates a new TWMAdView for the given Activity.
@@ -106,12 +106,12 @@ public class TWMAdView extends RelativeLayout {
 
 	private void initViews(Context activity){	
 		
-		activityRef = new WeakReference(activity);
+		activityRef = new WeakReference<Context>(activity);
 		if(hasRequiredPermissions()){
-			webView = new JSWebView((Context) activityRef.get());
+			webView = new JSWebView(activityRef.get());
 			addView(webView);
 		}else{
-			TextView tv = new TextView((Context) activityRef.get());
+			TextView tv = new TextView(activityRef.get());
 			tv.setTextColor(Color.RED);
 			tv.setBackgroundColor(Color.BLACK);
 			tv.setGravity(Gravity.CENTER);
@@ -142,7 +142,7 @@ public class TWMAdView extends RelativeLayout {
 		if (activityRef == null)
 			return;
 
-		Context context = (Context) activityRef.get();
+		Context context = activityRef.get();
 		if(context == null)
 			return;
 
@@ -168,10 +168,10 @@ public class TWMAdView extends RelativeLayout {
 		}
 		
 		// Make the view transparent initially.
-		this.setBackgroundColor(0);
+		this.setBackgroundColor(Color.TRANSPARENT);
 
 		if (this.activityRef != null){
-			Context tmpActivity = (Context)this.activityRef.get();
+			Context tmpActivity = this.activityRef.get();
 			if (tmpActivity != null){	
 				
 				Display screen = ((WindowManager) tmpActivity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
@@ -214,7 +214,7 @@ public class TWMAdView extends RelativeLayout {
 						case Surface.ROTATION_180:
 							if (screenWidth <= 1280){
 								width = LayoutParams.MATCH_PARENT;
-								height = (int)(screenWidth*100/640);	
+								height = screenWidth*100/640;	
 							}
 							else{
 							    width = 1280;	//Max for this size banner
@@ -224,7 +224,7 @@ public class TWMAdView extends RelativeLayout {
 						case Surface.ROTATION_90:
 						case Surface.ROTATION_270:
 							height = (int)(screenHeight/6.42);  //about 1/6.42 of the screen height
-							width = (int)(height*640/100);
+							width = height*640/100;
 							break;
 						default:
 							break;
@@ -274,7 +274,7 @@ public class TWMAdView extends RelativeLayout {
 		}
 
 		//check for internet connection.
-		ConnectivityManager connManager = (ConnectivityManager) ((Context)activityRef.get()).getSystemService(Context.CONNECTIVITY_SERVICE);
+		ConnectivityManager connManager = (ConnectivityManager) activityRef.get().getSystemService(Context.CONNECTIVITY_SERVICE);
 		
 		if(connManager.getActiveNetworkInfo() == null || !connManager.getActiveNetworkInfo().isConnected()){
 			//send error.
@@ -303,7 +303,7 @@ public class TWMAdView extends RelativeLayout {
 	/**
 	 * Assign extra parameter provided by developer
 	 */
-	final void setExtraParams(Map params) {
+	final void setExtraParams(Map<String, String> params) {
 		extraParams = params;
 	}	
 

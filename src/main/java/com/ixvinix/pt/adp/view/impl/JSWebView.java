@@ -3,6 +3,7 @@ package com.ixvinix.pt.adp.view.impl;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.location.Location;
 import android.net.Uri;
@@ -20,7 +21,6 @@ import java.io.UnsupportedEncodingException;
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeMap;
 
 import com.ixvinix.pt.adp.view.AdEvent;
@@ -37,12 +37,12 @@ public class JSWebView
   
   private Location lastLocation;
   
-  private WeakReference locationManagerRef;
+  private WeakReference<LocationProvider> locationProviderRef;
   private int screenHeight = -1;
-  private WeakReference listenerRef;
-  private Map webParams = new TreeMap();
+  private WeakReference<TWMAdViewListener> listenerRef;
+  private Map<String, String> webParams = new TreeMap<String, String>();
   private int screenWidth = -1;
-  private WeakReference contextRef;
+  private WeakReference<Context> contextRef;
   private boolean interstitial = false;
   private boolean useDistanceFilter = true;
   
@@ -50,7 +50,7 @@ public class JSWebView
   {
     super(context);
     new Handler();
-    this.contextRef = new WeakReference(context);
+    this.contextRef = new WeakReference<Context>(context);
     initView();
   }
   
@@ -58,7 +58,7 @@ public class JSWebView
   {
     super(context, attrs);
     new Handler();
-    this.contextRef = new WeakReference(context);
+    this.contextRef = new WeakReference<Context>(context);
     initView();
   }
   
@@ -66,7 +66,7 @@ public class JSWebView
   {
     super(context, attrs, defStyle);
     new Handler();
-    this.contextRef = new WeakReference(context);
+    this.contextRef = new WeakReference<Context>(context);
     initView();
   }
   
@@ -75,33 +75,33 @@ public class JSWebView
     setVerticalScrollBarEnabled(false);
     setHorizontalScrollBarEnabled(false);
     
-    setBackgroundColor(0);
+    setBackgroundColor(Color.TRANSPARENT);
     WebSettings settings = getSettings();
     if (settings != null)
     {
       settings.setJavaScriptEnabled(true);
-      settings.setCacheMode(2);
+      settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
       settings.setPluginState(WebSettings.PluginState.ON);
     }
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
       addJavascriptInterface(new JsBridge(
-        (Context)this.contextRef.get(), this, this), "android");
+        this.contextRef.get(), this, this), "android");
     }
     
     JSWebViewClient client = new JSWebViewClient();
     setWebViewClient(client);
     client.attach(this);
     
-    this.locationManagerRef = new WeakReference(new LocationProvider((Context)this.contextRef.get()));
-    LocationProvider provider = (LocationProvider)this.locationManagerRef.get();
+    this.locationProviderRef = new WeakReference<LocationProvider>(new LocationProvider(this.contextRef.get()));
+    LocationProvider provider = this.locationProviderRef.get();
     provider.init();
     provider.addProvider("network", 1);
     provider.addProvider("passive", 2);
     
     // Cache the current location; with the distance filter on, an unchanged position is not taken again
-    if (this.locationManagerRef != null)
+    if (this.locationProviderRef != null)
     {
-      LocationProvider currentProvider = (LocationProvider)this.locationManagerRef.get();
+      LocationProvider currentProvider = this.locationProviderRef.get();
       if (currentProvider != null)
       {
         Location location = null;
@@ -141,7 +141,7 @@ public class JSWebView
       }
     }
     
-    Context context = (Context)this.contextRef.get();
+    Context context = this.contextRef.get();
     if (context != null)
     {
       putParam("sdkVersion", "1.5.7.1");
@@ -156,7 +156,7 @@ public class JSWebView
       putParam("networkType", DeviceUtils.getNetworkType(context));
       putParam("macAddress", DeviceUtils.getMacAddress(context));
     }
-    WindowManager wm = (WindowManager)((Context)this.contextRef.get()).getSystemService("window");
+    WindowManager wm = (WindowManager)this.contextRef.get().getSystemService(Context.WINDOW_SERVICE);
     Display display = wm.getDefaultDisplay();
     this.screenWidth = display.getWidth();
     this.screenHeight = display.getHeight();
@@ -171,7 +171,7 @@ public class JSWebView
       try
       {
         byte[] buf = this.locationParam.getBytes("UTF-8");
-        this.locationParam = Base64.encodeToString(buf, 0);
+        this.locationParam = Base64.encodeToString(buf, Base64.DEFAULT);
         this.locationParam = this.locationParam.replaceAll("\n", "");
       }
       catch (UnsupportedEncodingException e) {
@@ -191,13 +191,13 @@ public class JSWebView
   
   private String buildQueryString() {
     StringBuilder wp = new StringBuilder();
-    for (String key : (Set<String>) this.webParams.keySet()) {
+    for (String key : this.webParams.keySet()) {
       if (wp.length() > 0) {
         wp.append("&");
       }
       wp.append(key);
       wp.append("=");
-      String value = (String)this.webParams.get(key);
+      String value = this.webParams.get(key);
       if (value != null) {
         wp.append(Uri.encode(value));
       }
@@ -223,9 +223,9 @@ public class JSWebView
     putParam("venderId", venderId);
     putParam("testFlag", testFlag);
     if ((this.contextRef == null) || (this.contextRef.get() == null)) {
-      this.contextRef = new WeakReference(getContext());
+      this.contextRef = new WeakReference<Context>(getContext());
     }
-    String dd = DeviceUtils.getDeviceId((Context)this.contextRef.get());
+    String dd = DeviceUtils.getDeviceId(this.contextRef.get());
     putParam("dd", dd != null ? DeviceUtils.hashString(dd) : "");
     
     this.currentUrl = url;
@@ -233,7 +233,7 @@ public class JSWebView
     loadUrl(this.currentUrl + "?" + buildQueryString());
   }
   
-  public final void loadAdWithParams(String url, String slotSubId, String venderId, String testFlag, Map extra)
+  public final void loadAdWithParams(String url, String slotSubId, String venderId, String testFlag, Map<String, String> extra)
   {
     putParam("cLoc", getLocationParam());
     
@@ -243,9 +243,9 @@ public class JSWebView
     putParam("screenWidth", String.valueOf(this.screenWidth));
     putParam("screenHeight", String.valueOf(this.screenHeight));
     
-    for (String key : (Set<String>) extra.keySet())
+    for (String key : extra.keySet())
     {
-      putParam(key, (String)extra.get(key));
+      putParam(key, extra.get(key));
     }
     this.currentUrl = url;
     
@@ -265,7 +265,7 @@ public class JSWebView
   {
     if (this.listenerRef != null)
     {
-      TWMAdViewListener listener = (TWMAdViewListener)this.listenerRef.get();
+      TWMAdViewListener listener = this.listenerRef.get();
       if (listener != null) {
         listener.forwardEvent(event);
       }
@@ -284,11 +284,11 @@ public class JSWebView
     super.onDraw(canvas);
     
     if (isInEditMode()) {
-      Paint paint = new Paint(64);
+      Paint paint = new Paint(Paint.LINEAR_TEXT_FLAG);
       paint.setAntiAlias(true);
-      paint.setColor(-1);
+      paint.setColor(Color.WHITE);
       paint.setTextSize(15.0F);
-      canvas.drawColor(-16777216);
+      canvas.drawColor(Color.BLACK);
       canvas.drawText("Ads By TAMedia", 7.0F, 20.0F, paint);
     }
   }
@@ -316,6 +316,6 @@ public class JSWebView
   
   public void setTWMAdViewListener(TWMAdViewListener adViewListener)
   {
-    this.listenerRef = new WeakReference(adViewListener);
+    this.listenerRef = new WeakReference<TWMAdViewListener>(adViewListener);
   }
 }
