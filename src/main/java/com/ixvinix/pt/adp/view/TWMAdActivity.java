@@ -172,12 +172,8 @@ public class TWMAdActivity extends Activity {
 
         url = this.getIntent().getStringExtra("_Url");
 
-        boolean flag = TWMAdActivity.isWhiteListed(url);
-
-        if (flag) {
-            Intent i = null;
-
-            i = new Intent();
+        if (TWMAdActivity.isWhiteListed(url)) {
+            Intent i = new Intent();
             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             i.setAction(Intent.ACTION_VIEW);
             i.setData(Uri.parse(url));

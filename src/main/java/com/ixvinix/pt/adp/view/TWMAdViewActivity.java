@@ -22,7 +22,7 @@ import com.ixvinix.pt.adp.view.impl.AdLog;
 
 public class TWMAdViewActivity  extends Activity {
 	private static final String TAG = TWMAdViewActivity.class.getSimpleName();
-	private WeakReference viewRef = null;
+	private WeakReference<TWMAdView> viewRef = null;
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -51,9 +51,9 @@ public class TWMAdViewActivity  extends Activity {
 					isTest = Boolean.parseBoolean(bundle.getString("isTest"));
 				}
 				TWMAdView view = new TWMAdView(this);
-				viewRef = new WeakReference(view);
+				viewRef = new WeakReference<TWMAdView>(view);
 
-				Map params = new HashMap();
+				Map<String, String> params = new HashMap<String, String>();
 				String s = "";
 				s = "adType";	
 				params.put(s, bundle.getString(s));
@@ -96,7 +96,7 @@ public class TWMAdViewActivity  extends Activity {
 			AdLog.log(TAG, "Missing TWMAdView for interstitial");
 		}
 		else{
-			TWMAdView view = (TWMAdView) viewRef.get();
+			TWMAdView view = viewRef.get();
 			if(view == null)
 				AdLog.log(TAG, "Missing TWMAdView for interstitial");
 			else{
