@@ -3,17 +3,17 @@ package unnamed;
 final class BitsliceTransform
 	implements BlockTransform {
 
-	private BitsliceTransform(CipherState u) {
-		state = u;
+	private BitsliceTransform(CipherState state) {
+		this.state = state;
 	}
 
-	BitsliceTransform(CipherState u, byte b) {
-		this(u);
+	BitsliceTransform(CipherState state, byte marker) {
+		this(state);
 	}
 
 	// Fixed boolean network that updates the shared state words in place; the arguments are unused.
 	@Override
-	public final void processBlock(byte[] b, byte[] k) {
+	public final void processBlock(byte[] input, byte[] output) {
 				state.w01 = state.w02 & ~state.w03;
 				state.w04 = state.w01 ^ state.w04;
 				state.w01 = state.w05 | state.w03;

@@ -21,17 +21,17 @@ final class BitsliceTransform2 implements BlockTransform {
 	 */
 	private CipherState state;
 
-	private BitsliceTransform2(final CipherState args) {
+	private BitsliceTransform2(final CipherState cipherState) {
 		// No null check is made; a null argument is accepted here and only fails with a
 		// NullPointerException on the first statement of processBlock.
-		this.state = args;
+		this.state = cipherState;
 	}
 
 	// Package-level entry point; the extra byte only distinguishes it from the private constructor.
-	BitsliceTransform2(final CipherState args, final byte unused) {
+	BitsliceTransform2(final CipherState cipherState, final byte unused) {
 		// Routes through the private constructor so the field is assigned in one place; the byte
 		// value is never read.
-		this(args);
+		this(cipherState);
 	}
 
 	/**
