@@ -39,15 +39,15 @@ public class TWMAdActivity extends Activity {
     }
 
     private static boolean matchesAllowedPattern(String url) {
-        String tmp = url.toLowerCase();
+        String lowerCaseUrl = url.toLowerCase();
 
         for (String item : whiteList) {
-            if (tmp.startsWith(item))
+            if (lowerCaseUrl.startsWith(item))
                 return true;
         }
 
         for (String item : videoExtensions) {
-            if (tmp.endsWith(item))
+            if (lowerCaseUrl.endsWith(item))
                 return true;
         }
 
@@ -145,14 +145,14 @@ public class TWMAdActivity extends Activity {
         width = display.getWidth();
         height = display.getHeight();
 
-        int h = 0;
+        int barHeight = 0;
         if (width > height) {
-            h = (int) (height * 0.1f);
+            barHeight = (int) (height * 0.1f);
         } else {
-            h = (int) (width * 0.1f);
+            barHeight = (int) (width * 0.1f);
         }
-        h = h < 36 ? 36 : h;
-        closeBar.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, h));
+        barHeight = barHeight < 36 ? 36 : barHeight;
+        closeBar.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, barHeight));
         closeBar.setGravity(Gravity.RIGHT);// 靠右放置
 
         closeButton = new AdCloseButton(this, this);

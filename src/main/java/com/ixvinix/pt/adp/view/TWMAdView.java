@@ -171,10 +171,10 @@ public class TWMAdView extends RelativeLayout {
 		this.setBackgroundColor(Color.TRANSPARENT);
 
 		if (this.activityRef != null){
-			Context tmpActivity = this.activityRef.get();
-			if (tmpActivity != null){	
+			Context activityContext = this.activityRef.get();
+			if (activityContext != null){	
 				
-				Display screen = ((WindowManager) tmpActivity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+				Display screen = ((WindowManager) activityContext.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
 				if(interstitial){
 					//For the interstitial it will use your full screen to display the html within the webview
 					width = screen.getWidth();
