@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
 
 import org.apache.http.NameValuePair;
 
-import unnamed.AdRequestBuilder2;
+import unnamed.AdRequestBuilder;
 import unnamed.AdRequester;
 import unnamed.BannerAdCallback;
 import unnamed.BannerHideAnimationListener;
@@ -32,7 +32,7 @@ import unnamed.BannerLayoutListener;
 import unnamed.BannerListenerAdapter;
 import unnamed.BannerLoadCallback;
 import unnamed.BannerRefreshRunnable;
-import unnamed.BannerResumeCallback;
+import unnamed.BannerPauseCallback;
 import unnamed.BannerShowAnimationListener;
 import unnamed.BannerShowCallback;
 import unnamed.BroadcastHelper;
@@ -84,7 +84,7 @@ public class WSAdBanner extends BannerAd {
 	private BroadcastReceiver showReceiver;
 	private BroadcastReceiver rotateReceiver;
 
-	private AdRequestBuilder2 requestBuilder;
+	private AdRequestBuilder requestBuilder;
 
 	private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 	
@@ -128,7 +128,7 @@ public class WSAdBanner extends BannerAd {
 		// Make sure the view is set invisible when it initializes
 		setVisibility(View.INVISIBLE);
 		// Initial ad request builder
-		requestBuilder = new AdRequestBuilder2(context);
+		requestBuilder = new AdRequestBuilder(context);
 		// Set up banner state listener
 		stateListener = new BannerAdCallback(this);
 		
@@ -143,10 +143,10 @@ public class WSAdBanner extends BannerAd {
 		fadeOutAnimation.setAnimationListener(new BannerHideAnimationListener(this));
 		
 		BroadcastHelper helper = new BroadcastHelper(context, webView.hashCode());
-		reloadReceiver = helper.registerReceiver2("reloadBanner", new BannerLoadCallback(this));
-		fadeoutReceiver = helper.registerReceiver2("bannerFadeout", new BannerHideCallback(this));
-		showReceiver = helper.registerReceiver2("showBanner", new BannerShowCallback(this));
-		rotateReceiver = helper.registerReceiver2("disableAdRotate", new BannerResumeCallback(this));
+		reloadReceiver = helper.registerReceiver("reloadBanner", new BannerLoadCallback(this));
+		fadeoutReceiver = helper.registerReceiver("bannerFadeout", new BannerHideCallback(this));
+		showReceiver = helper.registerReceiver("showBanner", new BannerShowCallback(this));
+		rotateReceiver = helper.registerReceiver("disableAdRotate", new BannerPauseCallback(this));
 	}
 	
 	private void reuseOrRequestAd() {
@@ -292,26 +292,26 @@ public class WSAdBanner extends BannerAd {
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 		int modeWidth = MeasureSpec.getMode(widthMeasureSpec);
-		int measuredWith = MeasureSpec.getSize(widthMeasureSpec);
+		int measuredWidth = MeasureSpec.getSize(widthMeasureSpec);
 		if (modeWidth != MeasureSpec.EXACTLY) {		// Using default size when the view is set to be wrap_content
-			measuredWith = (int)DeviceUtils.dpToPx(320, context);
+			measuredWidth = (int)DeviceUtils.dpToPx(320, context);
 		}
-		if (fillWidth && measuredWith > (int)DeviceUtils.dpToPx(320, context)) {	// Using automatically determined width
+		if (fillWidth && measuredWidth > (int)DeviceUtils.dpToPx(320, context)) {	// Using automatically determined width
 			Point pt = DeviceUtils.getScreenSize(context);
 			if (pt.y >= pt.x)
-				measuredWith = DeviceUtils.getScreenSize(context).x;
+				measuredWidth = DeviceUtils.getScreenSize(context).x;
 			else
-				measuredWith = DeviceUtils.getScreenSize(context).y;
+				measuredWidth = DeviceUtils.getScreenSize(context).y;
 		}
-		this.measuredWidth = measuredWith;
+		this.measuredWidth = measuredWidth;
 		// Height measurement
 		int modeHeight = MeasureSpec.getMode(heightMeasureSpec);
 		int measuredHeight = MeasureSpec.getSize(heightMeasureSpec);
 		if (modeHeight != MeasureSpec.EXACTLY) {	// Using default size when the view is set to be wrap_content
-			measuredHeight = measuredWith * 50 / 320;		
+			measuredHeight = measuredWidth * 50 / 320;		
 		}
 		this.measuredHeight = measuredHeight;
-		setMeasuredDimension(measuredWith, measuredHeight);
+		setMeasuredDimension(measuredWidth, measuredHeight);
 	}
 
 	/** Visibility managing */
@@ -352,7 +352,7 @@ public class WSAdBanner extends BannerAd {
 		// Keep the banner invisible when cannot get a ad
 		setVisibility(View.INVISIBLE);
 		// Change flag to true to let banner notify loading failed
-		bannerFlag = true;
+		clicked = true;
 		// Set rotation behavior as the same as when banner shows ad
 		retryOnResume = true;
 		// Notify listeners loading failed
@@ -422,8 +422,8 @@ public class WSAdBanner extends BannerAd {
 		return banner.adListener;
 	}
 	
-	public static boolean getBannerFlag(WSAdBanner banner) {
-		return banner.bannerFlag;
+	public static boolean isClicked(WSAdBanner banner) {
+		return banner.clicked;
 	}
 	
 	public static void setRetryFlag(WSAdBanner banner, boolean value) {
@@ -456,8 +456,8 @@ public class WSAdBanner extends BannerAd {
 		return false;
 	}
 	
-	public static void setBannerFlag(WSAdBanner banner, boolean b) {
-		banner.bannerFlag = b;
+	public static void setClicked(WSAdBanner banner, boolean clicked) {
+		banner.clicked = clicked;
 	}
 	
 	public static void callReuseOrRequestAd(WSAdBanner banner) {
