@@ -36,7 +36,6 @@ final class ActionBroadcastReceiver extends BroadcastReceiver {
      */
     public final void onReceive(Context context, Intent intent) {
         if (this.action.equals(intent.getAction())) {
-            new StringBuilder("Receive ").append(intent.getAction()).append(" broadcast message");
             WSAdLog.logTag();
             this.callback.onComplete();
         }

@@ -30,8 +30,6 @@ public final class ProgressWebChromeClient extends WebChromeClient {
 	 */
 	@Override
 	public final boolean onConsoleMessage(ConsoleMessage cm) {
-		new StringBuilder(String.valueOf(cm.message())).append(" at ").append(cm.sourceId()).append(":")
-				.append(cm.lineNumber());
 		WSAdLog.logWarningTag();
 		return true;
 	}

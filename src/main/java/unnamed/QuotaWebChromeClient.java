@@ -45,8 +45,6 @@ public final class QuotaWebChromeClient extends WebChromeClient {
 	 */
 	@Override
 	public final boolean onConsoleMessage(ConsoleMessage cm) {
-		new StringBuilder(String.valueOf(cm.message())).append(" at ").append(cm.sourceId()).append(":")
-				.append(cm.lineNumber());
 		WSAdLog.logWarningTag();
 		return true;
 	}

@@ -175,8 +175,6 @@ public abstract class BannerAd extends RelativeLayout {
     }
 
     protected final void postRequest(String url, String postData) {
-        new StringBuilder().append("Webview postURL:").append(url)
-                .append(" with parameters:").append(postData);
         WSAdLog.reset();
 
         try {
