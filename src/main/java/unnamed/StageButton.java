@@ -46,26 +46,26 @@ final class StageButton extends TapButton {
     public final void onClick() {
         if (!scene.playStarted && stageIndex >= 0) {
             scene.playSound("Click");
-            if (scene.progress.getScore() != stageIndex) {
+            if (scene.gameState.getScore() != stageIndex) {
                 select();
             }
         }
     }
 
     public final void select() {
-        scene.progress.setScore(stageIndex);
-        if (scene.infoPanel != null) {
+        scene.gameState.setScore(stageIndex);
+        if (scene.selectedStage != null) {
             // fades out the previously selected stage's boss art and name
-            StageButton previous = scene.infoPanel;
+            StageButton previous = scene.selectedStage;
             previous.bossArtSprite.clearActions();
             previous.bossArtSprite.addAction(new FadeTo(0.3f, 1, 0));
             previous.bossArtSprite.addAction(
-                    new EffectStep(0.3f, 130, 180, previous.scene.levelHandler));
+                    new EffectStep(0.3f, 130, 180, previous.scene.stageInfoHideHandler));
 
             previous.bossNameLabel.clearActions();
             previous.bossNameLabel.addAction(new FadeTo(0.3f, 1, 0));
             previous.bossNameLabel.addAction(
-                    new EffectStep(0.3f, 2, -50, previous.scene.levelHandler));
+                    new EffectStep(0.3f, 2, -50, previous.scene.stageInfoHideHandler));
         }
 
         bossArtSprite.clearActions();
@@ -77,8 +77,8 @@ final class StageButton extends TapButton {
         bossNameLabel.setVisible(true);
         bossNameLabel.addAction(new FadeTo(0.3f, 0, 1));
         bossNameLabel.addAction(new EffectStep(0.3f, 50, 2));
-        scene.infoPanel = this;
-        scene.selectLevel(scene.stageManager.getSlot(stageIndex));
+        scene.selectedStage = this;
+        scene.selectLevel(scene.saveSlots.getSlot(stageIndex));
         scene.collapseLevelButtons();
     }
 }

@@ -15,19 +15,19 @@ public final class StageSelectScene extends Scene {
 	Group pageTwoPanel;
 	Sprite lockSpriteLv1;
 	Sprite lockSpriteLv2;
-	GameState progress = GameState.getInstance();
+	GameState gameState = GameState.getInstance();
 	Timeline levelSelection = new Timeline(0);
 	boolean playStarted = false;
 	boolean animating = false;
 	Sprite whiteOverlay;
 	boolean signatureValid = false;
-	StageButton infoPanel;
+	StageButton selectedStage;
 	TimedTask fader;
 	private static StageSelectScene instance;
-	EventListener pageLeftHandler = new PageLeftCallback(this);
-	EventListener pageRightHandler = new PageRightCallback(this);
-	EventListener levelHandler = new LevelSelectCallback(this);
-	SaveSlots stageManager;
+	EventListener levelsExpandedHandler = new LevelsExpandedCallback(this);
+	EventListener levelsCollapsedHandler = new LevelsCollapsedCallback(this);
+	EventListener stageInfoHideHandler = new StageInfoHideCallback(this);
+	SaveSlots saveSlots;
 	ResourceData gameData;
 
 	public static StageSelectScene getInstance() {
@@ -44,7 +44,7 @@ public final class StageSelectScene extends Scene {
 		lv2Button.clearActions();
 		lv1Button.addAction(new MoveTo(0.1F, lv1Button.getX(), 420.0F));
 		lv2Button.addAction(new MoveTo(0.1F, lv2Button.getX(), 420.0F,
-				pageRightHandler));
+				levelsCollapsedHandler));
 	}
 
 	// Brings the chosen level button to the front.
@@ -80,13 +80,13 @@ public final class StageSelectScene extends Scene {
 		lv2Button.clearActions();
 		lv1Button.addAction(new MoveTo(0.1F, lv1Button.getX(), 360.0F));
 		lv2Button.addAction(new MoveTo(0.1F, lv2Button.getX(), 300.0F,
-				pageLeftHandler));
+				levelsExpandedHandler));
 		return true;
 	}
 
 	@Override
 	public void onInit() {
-		this.stageManager = SaveSlots.getInstance();
+		this.saveSlots = SaveSlots.getInstance();
 		this.gameData = ResourceCache.getInstance().getResource(
 				"game");
 	}
@@ -119,7 +119,7 @@ public final class StageSelectScene extends Scene {
 	@Override
 	public void onShow() {
 		playStarted = false;
-		progress.setScore(0);
+		gameState.setScore(0);
 		loadSceneAtlas("StageTexture.xml")
 				.addRegion("StageBg", 12)
 				.addRegion("Lv0Btn", 3)
@@ -143,36 +143,36 @@ public final class StageSelectScene extends Scene {
 				.addRegion("BossArt1", 1)
 				.addRegion("BossArt2", 2);
 		Sprite background = new Sprite(0, 0, 800, 480, getTexture("StageBg"));
-		touchHandler.attachChild((Entity) background);
+		touchHandler.attachChild(background);
 		CloseButton closeButton = new CloseButton(this, this, 703, 6,
 				getTexture("CloseBtn"));
-		touchHandler.attachChild((Entity) closeButton);
+		touchHandler.attachChild(closeButton);
 
 		this.animating = false;
 		this.pageOnePanel = new Group();
 		this.pageTwoPanel = new Group();
 		this.pageTwoPanel.setVisible(false);
 		this.pageTwoPanel.setPosition(-10000, -10000);
-		attachEntity(new PanelAButton(this, this, 398, 0, getTexture("PageBtn1")));
-		attachEntity(new PanelBButton(this, this, 498, 0, getTexture("PageBtn2")));
+		attachEntity(new PageOneButton(this, this, 398, 0, getTexture("PageBtn1")));
+		attachEntity(new PageTwoButton(this, this, 498, 0, getTexture("PageBtn2")));
 		attachEntity(new UnlockInfoButton(this, this, 598, 0, getTexture("PageBtn3")));
 
 		mainPanel = new Group();
 		attachEntity(mainPanel);
-		lv2Button = new PlayCButton(this, this, 5, 420, getTexture("Lv2Btn"));
-		touchHandler.attachChild((Entity) lv2Button);
+		lv2Button = new Level2Button(this, this, 5, 420, getTexture("Lv2Btn"));
+		touchHandler.attachChild(lv2Button);
 		lockSpriteLv2 = new Sprite(-5, -5, getTexture("Lock"));
 		lv2Button.attachChild(lockSpriteLv2);
 		lockSpriteLv2.setVisible(false);
-		lv1Button = new PlayBButton(this, this, 5, 420, getTexture("Lv1Btn"));
-		touchHandler.attachChild((Entity) lv1Button);
+		lv1Button = new Level1Button(this, this, 5, 420, getTexture("Lv1Btn"));
+		touchHandler.attachChild(lv1Button);
 		lockSpriteLv1 = new Sprite(-5, -5, getTexture("Lock"));
 		lv1Button.attachChild(lockSpriteLv1);
 		lockSpriteLv1.setVisible(false);
 		lv0Button = new Level0Button(this, this, 5, 420, getTexture("Lv0Btn"));
-		touchHandler.attachChild((Entity) lv0Button);
+		touchHandler.attachChild(lv0Button);
 		TapButton playButton = new PlayButton(this, this, 115, 417, getTexture("PlayBtn"));
-		touchHandler.attachChild((Entity) playButton);
+		touchHandler.attachChild(playButton);
 		Sprite playOverlay = new Sprite(0, 0, getTexture("PlayBtn"));
 		playButton.attachChild(playOverlay);
 		playOverlay.setBlendFunction(770, 1);
@@ -203,7 +203,7 @@ public final class StageSelectScene extends Scene {
 		attachEntity(this.pageTwoPanel);
 
 		this.whiteOverlay = new Sprite(0, 0, 800, 480, getTexture("White"));
-		touchHandler.attachChild((Entity) this.whiteOverlay);
+		touchHandler.attachChild(this.whiteOverlay);
 		this.whiteOverlay.setVisible(false);
 		this.whiteOverlay.setZIndex(10);
 		this.fader = new OverlayFader(this, 0.05F);
@@ -224,7 +224,7 @@ public final class StageSelectScene extends Scene {
 
 	public void startPlay() {
 		if (!this.playStarted) {
-			this.progress.level.set(this.levelSelection.get());
+			this.gameState.level.set(this.levelSelection.get());
 			this.playStarted = true;
 			this.fader.paused = false;
 			touchHandler.clearTouchAreas();
@@ -238,12 +238,12 @@ public final class StageSelectScene extends Scene {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		switch (keyCode) {
 		case KeyEvent.KEYCODE_MENU:
-			if (event.getAction() == 0) {
+			if (event.getAction() == KeyEvent.ACTION_DOWN) {
 				return true;
 			}
 			return false;
 		case KeyEvent.KEYCODE_BACK:
-			if (event.getAction() == 0) {
+			if (event.getAction() == KeyEvent.ACTION_DOWN) {
 				boolean walletActive = true;
 				boolean buyPlayActive = true;
 				if (WalletDialog.getInstance().isVisible()) {

@@ -1,9 +1,9 @@
 package unnamed;
 
-final class PanelAButton extends TapButton {
+final class PageOneButton extends TapButton {
     private StageSelectScene owner;
 
-    PanelAButton(final StageSelectScene select, final Scene scene,
+    PageOneButton(final StageSelectScene select, final Scene scene,
             final float x, final float y, final Texture texture) {
         super(scene, 398.0f, 0.0f, texture);
         owner = select;

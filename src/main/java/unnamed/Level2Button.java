@@ -1,9 +1,9 @@
 package unnamed;
 
-final class PlayCButton extends TapButton {
+final class Level2Button extends TapButton {
     private StageSelectScene owner;
 
-    PlayCButton(final StageSelectScene select, final Scene scene, final float x,
+    Level2Button(final StageSelectScene select, final Scene scene, final float x,
             final float y, final Texture texture) {
         super(scene, 5.0f, 420.0f, texture);
         owner = select;

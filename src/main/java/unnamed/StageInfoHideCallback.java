@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Hides the boss art or name of the stage chosen before, once it has slid out.
  */
-final class LevelSelectCallback implements EventListener {
-	LevelSelectCallback(StageSelectScene scene) {
+final class StageInfoHideCallback implements EventListener {
+	StageInfoHideCallback(StageSelectScene scene) {
 	}
 
 	@Override

@@ -1,9 +1,9 @@
 package unnamed;
 
-final class PanelBButton extends TapButton {
+final class PageTwoButton extends TapButton {
     private StageSelectScene owner;
 
-    PanelBButton(final StageSelectScene select, final Scene scene,
+    PageTwoButton(final StageSelectScene select, final Scene scene,
             final float x, final float y, final Texture texture) {
         super(scene, 498.0f, 0.0f, texture);
         owner = select;

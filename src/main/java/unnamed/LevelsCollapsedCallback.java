@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The level buttons are back at rest. Nothing more is to be done then.
  */
-final class PageRightCallback implements EventListener {
-	PageRightCallback(StageSelectScene scene) {
+final class LevelsCollapsedCallback implements EventListener {
+	LevelsCollapsedCallback(StageSelectScene scene) {
 	}
 
 	@Override

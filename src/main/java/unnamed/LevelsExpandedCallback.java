@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The level buttons have fanned out. Nothing more is to be done then.
  */
-final class PageLeftCallback implements EventListener {
-	PageLeftCallback(StageSelectScene scene) {
+final class LevelsExpandedCallback implements EventListener {
+	LevelsExpandedCallback(StageSelectScene scene) {
 	}
 
 	@Override

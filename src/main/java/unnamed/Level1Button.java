@@ -1,9 +1,9 @@
 package unnamed;
 
-final class PlayBButton extends TapButton {
+final class Level1Button extends TapButton {
     private StageSelectScene owner;
 
-    PlayBButton(final StageSelectScene select, final Scene scene, final float x,
+    Level1Button(final StageSelectScene select, final Scene scene, final float x,
             final float y, final Texture texture) {
         super(scene, 5.0f, 420.0f, texture);
         owner = select;
