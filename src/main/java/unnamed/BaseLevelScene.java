@@ -115,7 +115,7 @@ public abstract class BaseLevelScene extends Actor {
                 sceneRef.winBgCopy.clearActions();
                 sceneRef.winBgCopy.addAction(new RepeatAction(new ActionSequence(new FadeTo(0.2F, 1.0F, 0.0F))));
                 sceneRef.winBgCopy.addAction(new RepeatAction(new ActionSequence(new ScaleTo(0.2F, 1.0F, 3.0F, EaseOut.getInstance()))));
-                GameAnalytics.newDesignEvent("Win : " + GameState.getInstance().score.get() + " : Level " + sceneRef.gameState.level.get());
+                GameAnalytics.newDesignEvent("Win : " + GameState.getInstance().boss.get() + " : Level " + sceneRef.gameState.level.get());
                 HudPanel.getInstance().hideEnergyIcon();
             }
             HudPanel.getInstance().setEnergy((((float) this.animA.get().intValue()) / ((float) this.animB.get().intValue())) * 100.0F);

@@ -74,7 +74,7 @@ public final class BattleLoadScene extends Scene {
 		Sprite background = new Sprite(0, 0, 800, 480, getTexture("LoadBg"));
 		touchHandler.attachChild((Entity) background);
 		Sprite loadStage = new Sprite(0, 158, 800, 136, getTexture("LoadStage"
-				+ GameState.getInstance().getScore()));
+				+ GameState.getInstance().getBoss()));
 		touchHandler.attachChild((Entity) loadStage);
 		ParticleSystem particleFront = new ParticleSystem(getTexture("LoadParticle"),
 				10, 25, 50);
@@ -102,7 +102,7 @@ public final class BattleLoadScene extends Scene {
 		particleBack.scaleY = 2;
 		loadParticlesBack = new ParticleEmitter(particleBack);
 		touchHandler.attachChild(loadParticlesBack);
-		switch (GameState.getInstance().getScore()) {
+		switch (GameState.getInstance().getBoss()) {
 		case 0:
 			loadEffectTextures();
 			loadEffect2Textures();

@@ -16,7 +16,7 @@ final class Boss0Button extends TapButton
 	public void onClick()
 	{
 		owner.playSound("Play");
-		GameState.getInstance().setScore(0);
+		GameState.getInstance().setBoss(0);
 		GameAnalytics.newDesignEvent("Gallary : Boss0");
 		owner.switchScene("ViewScene");
 	}

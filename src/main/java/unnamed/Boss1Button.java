@@ -16,7 +16,7 @@ final class Boss1Button extends TapButton
 	public void onClick()
 	{
 		owner.playSound("Play");
-		GameState.getInstance().setScore(1);
+		GameState.getInstance().setBoss(1);
 		GameAnalytics.newDesignEvent("Gallary : Boss1");
 		owner.switchScene("ViewScene");
 	}

@@ -16,7 +16,7 @@ final class Boss2Button extends TapButton
 	public void onClick()
 	{
 		owner.playSound("Play");
-		GameState.getInstance().setScore(2);
+		GameState.getInstance().setBoss(2);
 		GameAnalytics.newDesignEvent("Gallary : Boss2");
 		owner.switchScene("ViewScene");
 	}

@@ -94,7 +94,7 @@ public final class GameScene extends Scene
         winBgCopy.setVisible(false);
         touchHandler.attachChild(winBgCopy);
 
-        switch ( gameState.getScore() )
+        switch ( gameState.getBoss() )
         {
             case 0:
                 boss = new PlayerCharacter(600.0f, 370.0f, gameState.getLevel());

@@ -3,7 +3,7 @@ package unnamed;
 public final class GameState {
     private static GameState instance;
     public BaseLevelScene currentLevel;
-    Timeline score = new Timeline(0);
+    Timeline boss = new Timeline(0);
     public Timeline level = new Timeline(0);
 
     private GameState() {
@@ -17,15 +17,15 @@ public final class GameState {
     }
 
     public final void addScore(int value) {
-        this.score.add(value);
+        this.boss.add(value);
     }
 
-    public final void setScore(int value) {
-        this.score.set(value);
+    public final void setBoss(int value) {
+        this.boss.set(value);
     }
 
-    public final int getScore() {
-        return this.score.get();
+    public final int getBoss() {
+        return this.boss.get();
     }
 
     public final int getLevel() {

@@ -254,7 +254,7 @@ public final class RockPlayer extends Actor
 				gamePlay.loseSign.addAction(new ActionSequence(new DelayAction(1.7f), new FadeTo(0.5f, 0, 1), new DelayAction(2), new ScaleTo(0.5f, 1, 2, Easing.get())));
 				gamePlay.loseSign.addAction(new ActionSequence(gamePlay.gameOverListener, new DelayAction(1.7f), new ScaleTo(0.5f, 3, 1, Easing.get()), new DelayAction(2), new FadeTo(0.5f, 1, 0), new DelayAction(0.5f)));
 				gamePlay.loseSign.setVisible(true);
-				GameAnalytics.newDesignEvent("Lose : " + GameState.getInstance().getScore() + " : " + "Level " + gamePlay.gameState.getLevel());
+				GameAnalytics.newDesignEvent("Lose : " + GameState.getInstance().getBoss() + " : " + "Level " + gamePlay.gameState.getLevel());
 				
 				this.setPosition(-1000, -1000);
 				HudPanel.getInstance().hideEnergyIcon();

@@ -46,14 +46,14 @@ final class StageButton extends TapButton {
     public final void onClick() {
         if (!scene.playStarted && stageIndex >= 0) {
             scene.playSound("Click");
-            if (scene.gameState.getScore() != stageIndex) {
+            if (scene.gameState.getBoss() != stageIndex) {
                 select();
             }
         }
     }
 
     public final void select() {
-        scene.gameState.setScore(stageIndex);
+        scene.gameState.setBoss(stageIndex);
         if (scene.selectedStage != null) {
             // fades out the previously selected stage's boss art and name
             StageButton previous = scene.selectedStage;

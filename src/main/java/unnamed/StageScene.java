@@ -61,7 +61,7 @@ public final class StageScene extends Scene {
 
     @Override
     public final void onShow() {
-        switch (GameState.getInstance().getScore()) {
+        switch (GameState.getInstance().getBoss()) {
             case 0:
                 loadTexturePack("P0Texture1.xml")
                         .addRegion("P0InnerTop", 7)
@@ -160,7 +160,7 @@ public final class StageScene extends Scene {
 
         playMusic("StoryBgm");
 
-        int level = GameState.getInstance().getScore();
+        int level = GameState.getInstance().getBoss();
         BattleScene scene = scenes.get(level);
 
         if (scene == null) {

@@ -119,7 +119,7 @@ public final class StageSelectScene extends Scene {
 	@Override
 	public void onShow() {
 		playStarted = false;
-		gameState.setScore(0);
+		gameState.setBoss(0);
 		loadSceneAtlas("StageTexture.xml")
 				.addRegion("StageBg", 12)
 				.addRegion("Lv0Btn", 3)

@@ -29,7 +29,7 @@ final class WinAnimationListener implements AnimationListener
 	@Override
 	public void onSequenceEnd(SpriteSequence event)
 	{
-		WinnerScene.getInstance().setScore(GameState.getInstance().getScore());
+		WinnerScene.getInstance().recordWin(GameState.getInstance().getBoss());
 
 		owner.gameScene.switchScene("WinnerScene");
 	}

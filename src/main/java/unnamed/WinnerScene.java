@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import com.welmelor.rockman.R;
 
 /**
- * The result of a won battle: the beaten boss's gallery card, which setScore opens in the gallery
+ * The result of a won battle: the beaten boss's gallery card, which recordWin opens in the gallery
  * (save key b<n>, the boss's win count: the viewer lets clothes come off from the second win), and
  * the player's accuracy and life left. Close or Back returns to the title.
  */
@@ -24,9 +24,9 @@ public final class WinnerScene extends Scene
 	}
 
 	/**
-	 * @param boss the boss beaten (GameState's score)
+	 * @param boss the boss beaten (GameState's boss)
 	 */
-	public final void setScore(int boss)
+	public final void recordWin(int boss)
 	{
 		this.boss = boss;
 		SaveSlots slots = SaveSlots.getInstance();

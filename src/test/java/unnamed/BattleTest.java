@@ -138,7 +138,7 @@ public class BattleTest extends FromTheStageSelect {
 		assertTrue(activity.getCurrentScene() instanceof WinnerScene);
 		assertEquals(1, SaveSlots.getInstance().getSlot(1));
 		assertEquals(1, SaveSlots.getInstance().store.getInt("b1", 0));
-		WinnerScene.getInstance().setScore(1); // b<n> counts the wins
+		WinnerScene.getInstance().recordWin(1); // b<n> counts the wins
 		assertEquals(2, SaveSlots.getInstance().store.getInt("b1", 0));
 	}
 

@@ -104,7 +104,7 @@ public class MenusTest {
 		StageSelectScene select = (StageSelectScene) activity.getCurrentScene();
 		tap(455, 211); // boss 1
 		tap(455, 306); // boss 2: the choice replaces the one before
-		assertEquals(2, GameState.getInstance().getScore());
+		assertEquals(2, GameState.getInstance().getBoss());
 
 		tap(50, 450); // the level buttons fan out
 		tap(50, 390); // level 1
@@ -132,7 +132,7 @@ public class MenusTest {
 		assertTrue(activity.getCurrentScene() instanceof GalleryScene);
 		tap(600, 274);
 		assertTrue(activity.getCurrentScene() instanceof StageScene);
-		assertEquals(2, GameState.getInstance().getScore());
+		assertEquals(2, GameState.getInstance().getBoss());
 		BattleScene page = StageScene.getInstance().currentScene;
 		assertTrue(page instanceof SelectScreen);
 		assertTrue(page.getChildCount() > 20);
