@@ -5,7 +5,7 @@ import com.welmelor.lib.YoActivity;
 public class ClothButton extends Sprite
 {
 	Sprite prevButton, nextButton;
-	boolean pressed = false;
+	boolean innerLayer = false;
 	
 	public ClothButton(float x, float y, Texture texture)
 	{

@@ -13,10 +13,10 @@ final class SelectRandomAction extends TimedTask
 	@Override
 	public final void onFire()
 	{
-		for (Sprite s : this.stage.sprites3) s.setVisible(false);
-		if (this.stage.progress >= 2) this.stage.sprites3.get(MathUtils.randomInt(0, 1)).setVisible(true);
-		else this.stage.sprites3.get(this.stage.progress).setVisible(true);
-		this.stage.extraSprite.setVisible(false);
-		this.stage.fadeTask.paused = true;
+		for (Sprite s : this.stage.faces) s.setVisible(false);
+		if (this.stage.progress >= 2) this.stage.faces.get(MathUtils.randomInt(0, 1)).setVisible(true);
+		else this.stage.faces.get(this.stage.progress).setVisible(true);
+		this.stage.extraFace.setVisible(false);
+		this.stage.faceResetTask.paused = true;
 	}
 }

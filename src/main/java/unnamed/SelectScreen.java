@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Random;
 
-public final class SelectScreen extends BattleScene {
+public final class SelectScreen extends DressUpPage {
 
     private Sprite background;
     private ClothButton acc1LeftButton;
@@ -50,11 +50,11 @@ public final class SelectScreen extends BattleScene {
         innerTopButton = new InnerTopButton(this, 120, 374, StringTable.get("P2InnerTop"));
         attachChild(innerTopButton);
         innerTopButton.setZIndex(3);
-        innerTopButton.pressed = true;
+        innerTopButton.innerLayer = true;
         innerDownButton = new InnerDownButton(this, 149, 541, StringTable.get("P2InnerDown"));
         attachChild(innerDownButton);
         innerDownButton.setZIndex(4);
-        innerDownButton.pressed = true;
+        innerDownButton.innerLayer = true;
 
         Sprite face1 = new Sprite(116, 156, StringTable.get("P2Face1"));
         attachChild(face1);
@@ -236,9 +236,9 @@ public final class SelectScreen extends BattleScene {
     }
 
     @Override
-    public final void onPhase(final int phase) {
+    public final void onPhase(final int wins) {
         progress = 0;
-        comboCount = phase;
+        winCount = wins;
         acc1LeftButton.setVisible(true);
         acc1RightButton.setVisible(true);
         accountButton.setVisible(true);

@@ -9,11 +9,11 @@ final class Stage0ResetTask extends TimedTask {
 
 	@Override
 	public void onFire() {
-		for (Sprite s : this.stage.sprites2) {
+		for (Sprite s : this.stage.faces) {
 			s.setVisible(false);
 		}
-		this.stage.sprites2.get(this.stage.progress).setVisible(true);
-		this.stage.extraSprite.setVisible(false);
-		this.stage.fadeTask.paused = true;
+		this.stage.faces.get(this.stage.progress).setVisible(true);
+		this.stage.extraFace.setVisible(false);
+		this.stage.faceResetTask.paused = true;
 	}
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Random;
 
-public final class Stage0Scene extends BattleScene {
+public final class Stage0Scene extends DressUpPage {
 	int progress = 0;
 	TapButton blockButton;
 	private Sprite background;
@@ -15,23 +15,23 @@ public final class Stage0Scene extends BattleScene {
 	private ClothButton accessory6Button;
 	private ClothButton innerDownButton;
 	private ClothButton innerTopButton;
-	ArrayList<Sprite> sprites2;
-	Sprite extraSprite;
+	ArrayList<Sprite> faces;
+	Sprite extraFace;
 	private ClothButton top1Button;
 	private ClothButton top2Button;
 	private ClothButton top3Button;
 	private ClothButton top4Button;
 	private ClothButton top5Button;
-	TimedTask fadeTask;
+	TimedTask faceResetTask;
 	boolean touchEnabled = true;
 
 	public Stage0Scene() {
-		Random rand = new Random();
+		new Random();
 	}
 
 	@Override
 	protected void init() {
-		this.sprites2 = new ArrayList();
+		this.faces = new ArrayList();
 		
 		//===========================================================
 		// 背景
@@ -54,11 +54,11 @@ public final class Stage0Scene extends BattleScene {
 		
 		Sprite face1 = new Sprite(161, 149, StringTable.getTexture("P0Face1"));
 		attachChild(face1);
-		this.sprites2.add(face1);
+		this.faces.add(face1);
 		
 		Sprite face2 = new Sprite(165, 151, StringTable.getTexture("P0Face2"));
 		attachChild(face2);
-		this.sprites2.add(face2);
+		this.faces.add(face2);
 		face2.setVisible(false);
 		
 		// 装饰4
@@ -69,14 +69,14 @@ public final class Stage0Scene extends BattleScene {
 		this.innerTopButton = new Stage0InnerTopButton(this, 168, 344, StringTable.getTexture("P0InnerTop"));
 		attachChild(this.innerTopButton);
 		this.innerTopButton.setZIndex(11);
-		this.innerTopButton.pressed = true;
+		this.innerTopButton.innerLayer = true;
 
 		this.innerDownButton = new Stage0InnerDownButton(this, 150, 576, StringTable.getTexture("P0InnerDown"));
 		attachChild(this.innerDownButton);
 		this.innerDownButton.setZIndex(12);
-		this.innerDownButton.pressed = true;
+		this.innerDownButton.innerLayer = true;
 
-		this.blockButton = new Stage0BlockButton(this, soundManager, 173, 589, StringTable.getTexture("P0Block"));
+		this.blockButton = new Stage0BlockButton(this, stageScene, 173, 589, StringTable.getTexture("P0Block"));
 		attachChild(this.blockButton);
 		this.blockButton.setVisible(false);
 		this.innerDownButton.nextButton = this.blockButton;
@@ -125,7 +125,7 @@ public final class Stage0Scene extends BattleScene {
 		
 		Sprite face3 = new Sprite(157, 139, StringTable.getTexture("P0Face3"));
 		attachChild(face3);
-		this.sprites2.add(face3);
+		this.faces.add(face3);
 		face3.setVisible(false);
 		
 		//===========================================================
@@ -146,9 +146,9 @@ public final class Stage0Scene extends BattleScene {
 		attachChild(this.accessory6Button);
 		this.accessory6Button.setZIndex(100);
 		
-		this.extraSprite = new Sprite(350, 103, StringTable.getTexture("P0Extra2"));
-		attachChild(this.extraSprite);
-		this.extraSprite.setVisible(false);
+		this.extraFace = new Sprite(350, 103, StringTable.getTexture("P0Extra2"));
+		attachChild(this.extraFace);
+		this.extraFace.setVisible(false);
 		
 		//===========================================================
 		// 拍A点
@@ -180,24 +180,24 @@ public final class Stage0Scene extends BattleScene {
 		this.buttons.add(this.innerTopButton);
 		this.buttons.add(this.innerDownButton);
 		
-        fadeTask = new Stage0ResetTask(this, 1, false);
-        fadeTask.start();
-        fadeTask.paused = true;
+        faceResetTask = new Stage0ResetTask(this, 1, false);
+        faceResetTask.start();
+        faceResetTask.paused = true;
 	}
 
 	@Override
-	public void onPhase(int stage) {
+	public void onPhase(int wins) {
 		this.progress = 0;
 		
-		this.comboCount = stage;
-		for (Sprite s : this.sprites2) {
+		this.winCount = wins;
+		for (Sprite s : this.faces) {
 			s.setVisible(false);
 		}
-		if (this.comboCount < 9) {
-			this.sprites2.get(0).setVisible(true);
+		if (this.winCount < 9) {
+			this.faces.get(0).setVisible(true);
 		}
 		else {
-			this.sprites2.get(1).setVisible(true);
+			this.faces.get(1).setVisible(true);
 		}
 		
 		this.accessory6Button.setVisible(true);
@@ -220,21 +220,21 @@ public final class Stage0Scene extends BattleScene {
 		if (this.progress < index - 1) {
 			this.progress = (index - 1);
 		}
-		for (Sprite s : this.sprites2) {
+		for (Sprite s : this.faces) {
 			s.setVisible(false);
 		}
 		switch (index) {
 		case 1:
-			this.sprites2.get(1).setVisible(true);
+			this.faces.get(1).setVisible(true);
 			break;
 		case 2:
-			this.sprites2.get(2).setVisible(true);
+			this.faces.get(2).setVisible(true);
 			break;
 		case 3:
-			this.sprites2.get(2).setVisible(true);
-			this.extraSprite.setVisible(true);
+			this.faces.get(2).setVisible(true);
+			this.extraFace.setVisible(true);
 			break;
 		}
-		fadeTask.restart();
+		faceResetTask.restart();
 	}
 }

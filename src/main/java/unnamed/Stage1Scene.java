@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Random;
 
-public final class Stage1Scene extends BattleScene {
+public final class Stage1Scene extends DressUpPage {
 	int progress = 0;
 	TapButton blockButton;
 	private Sprite background;
@@ -12,8 +12,8 @@ public final class Stage1Scene extends BattleScene {
 	private ClothButton blockTopButton;
 	private ClothButton innerDownButton;
 	private ClothButton innerTopButton;
-	ArrayList<Sprite> sprites3;
-	Sprite extraSprite;
+	ArrayList<Sprite> faces;
+	Sprite extraFace;
 	private ClothButton top1Button;
 	private ClothButton top2Button;
 	private ClothButton top3Button;
@@ -22,16 +22,16 @@ public final class Stage1Scene extends BattleScene {
 	private ClothButton top6Button;
 	private ClothButton top7Button;
 	private ClothButton top8Button;
-	TimedTask fadeTask;
+	TimedTask faceResetTask;
 	boolean touchEnabled = true;
 
 	public Stage1Scene() {
-		Random rand = new Random();
+		new Random();
 	}
 
 	@Override
 	protected void init() {
-		this.sprites3 = new ArrayList();
+		this.faces = new ArrayList();
 		
 		//===========================================================
 		// 背景
@@ -56,12 +56,12 @@ public final class Stage1Scene extends BattleScene {
 		this.innerTopButton = new LevelButtonD(this, 121, 233, StringTable.getTexture("P1InnerTop"));
 		attachChild(this.innerTopButton);
 		this.innerTopButton.setZIndex(1);
-		this.innerTopButton.pressed = true;
+		this.innerTopButton.innerLayer = true;
 		
 		this.innerDownButton = new LevelButtonE(this, 269, 463, StringTable.getTexture("P1InnerDown"));
 		attachChild(this.innerDownButton);
 		this.innerDownButton.setZIndex(2);
-		this.innerDownButton.pressed = true;
+		this.innerDownButton.innerLayer = true;
 		
 		this.blockTopButton = new ClothButton(130, 230, StringTable.getTexture("P1BlockTop"));
 		attachChild(this.blockTopButton);
@@ -70,11 +70,11 @@ public final class Stage1Scene extends BattleScene {
 		
 		Sprite face1 = new Sprite(179, 130, StringTable.getTexture("P1Face1"));
 		attachChild(face1);
-		this.sprites3.add(face1);
+		this.faces.add(face1);
 		
 		Sprite face2 = new Sprite(180, 129, StringTable.getTexture("P1Face2"));
 		attachChild(face2);
-		this.sprites3.add(face2);
+		this.faces.add(face2);
 		face2.setVisible(false);
 		
 		// 装饰1
@@ -82,7 +82,7 @@ public final class Stage1Scene extends BattleScene {
 		attachChild(this.top1Button);
 		this.top1Button.setZIndex(3);
 		
-		this.blockButton = new LevelButtonG(this, soundManager, 183, 580, StringTable.getTexture("P1BlockDown"));
+		this.blockButton = new LevelButtonG(this, stageScene, 183, 580, StringTable.getTexture("P1BlockDown"));
 		attachChild(this.blockButton);
 		this.blockButton.setVisible(false);
 		this.innerDownButton.nextButton = this.blockButton;
@@ -137,15 +137,15 @@ public final class Stage1Scene extends BattleScene {
 		
 		Sprite face3 = new Sprite(178, 132, StringTable.getTexture("P1Face3"));
 		attachChild(face3);
-		this.sprites3.add(face3);
+		this.faces.add(face3);
 		face3.setVisible(false);
 		
 		//===========================================================
 		// 额外
 		//===========================================================
-		this.extraSprite = new Sprite(57, 88, StringTable.getTexture("P1Extra"));
-		attachChild(this.extraSprite);
-		this.extraSprite.setVisible(false);
+		this.extraFace = new Sprite(57, 88, StringTable.getTexture("P1Extra"));
+		attachChild(this.extraFace);
+		this.extraFace.setVisible(false);
 		
 		//===========================================================
 		// 拍A点
@@ -180,23 +180,23 @@ public final class Stage1Scene extends BattleScene {
 		this.buttons.add(this.innerTopButton);
 		this.buttons.add(this.innerDownButton);
 		
-        this.fadeTask = new SelectRandomAction(this, 1.0F, false);
-        this.fadeTask.start();
-        this.fadeTask.paused = true;
+        this.faceResetTask = new SelectRandomAction(this, 1.0F, false);
+        this.faceResetTask.start();
+        this.faceResetTask.paused = true;
     }
 
 	@Override
-	public void onPhase(int stage) {
+	public void onPhase(int wins) {
 		this.progress = 0;
 		
-		this.comboCount = stage;
-		for (Sprite s : this.sprites3) {
+		this.winCount = wins;
+		for (Sprite s : this.faces) {
 			s.setVisible(false);
 		}
-		if (this.comboCount < 9) {
-			this.sprites3.get(0).setVisible(true);
+		if (this.winCount < 9) {
+			this.faces.get(0).setVisible(true);
 		} else {
-			this.sprites3.get(1).setVisible(true);
+			this.faces.get(1).setVisible(true);
 		}
 		this.accessory1Button.setVisible(true);
 		this.top1Button.setVisible(true);
@@ -215,22 +215,22 @@ public final class Stage1Scene extends BattleScene {
 		if (this.progress < index - 1) {
 			this.progress = (index - 1);
 		}
-		for (Sprite s : this.sprites3) {
+		for (Sprite s : this.faces) {
 			s.setVisible(false);
 		}
 		switch (index) {
 		case 1:
-			this.sprites3.get(1).setVisible(true);
+			this.faces.get(1).setVisible(true);
 			break;
 		case 2:
-			this.sprites3.get(2).setVisible(true);
+			this.faces.get(2).setVisible(true);
 			break;
 		case 3:
-			this.sprites3.get(2).setVisible(true);
-			this.extraSprite.setVisible(true);
+			this.faces.get(2).setVisible(true);
+			this.extraFace.setVisible(true);
 			break;
 		}
-		this.fadeTask.restart();
+		this.faceResetTask.restart();
 	}
 
 	// A tap on a hotspot: no more taps until the DelayedAction lets them in again.

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class StageScene extends Scene {
     Sprite background;
-    BattleScene currentScene;
+    DressUpPage currentScene;
 
     private static StageScene instance;
 
@@ -17,7 +17,7 @@ public final class StageScene extends Scene {
         return instance;
     }
 
-    private ArrayList<BattleScene> scenes = new ArrayList<BattleScene>();
+    private ArrayList<DressUpPage> scenes = new ArrayList<DressUpPage>();
 
     @Override
     public final boolean onKeyDown(final int keyCode, final KeyEvent event) {
@@ -161,7 +161,7 @@ public final class StageScene extends Scene {
         playMusic("StoryBgm");
 
         int level = GameState.getInstance().getBoss();
-        BattleScene scene = scenes.get(level);
+        DressUpPage scene = scenes.get(level);
 
         if (scene == null) {
             switch (level) {
@@ -198,7 +198,7 @@ public final class StageScene extends Scene {
 
     @Override
     public final void onHide() {
-        for (BattleScene scene : scenes) {
+        for (DressUpPage scene : scenes) {
             if (scene != null) {
                 scene.setVisible(false);
 

@@ -133,7 +133,7 @@ public class MenusTest {
 		tap(600, 274);
 		assertTrue(activity.getCurrentScene() instanceof StageScene);
 		assertEquals(2, GameState.getInstance().getBoss());
-		BattleScene page = StageScene.getInstance().currentScene;
+		DressUpPage page = StageScene.getInstance().currentScene;
 		assertTrue(page instanceof SelectScreen);
 		assertTrue(page.getChildCount() > 20);
 	}
@@ -150,10 +150,10 @@ public class MenusTest {
 		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 557 * view.getWidth() / 800F, 302 * view.getHeight() / 480F, 0));
 		pass(0.1F);
 		assertFalse(accessory6.isVisible());
-		assertTrue(page.sprites2.get(1).isVisible());
-		assertFalse(page.sprites2.get(0).isVisible());
+		assertTrue(page.faces.get(1).isVisible());
+		assertFalse(page.faces.get(0).isVisible());
 		pass(1.2F);
-		assertTrue(page.sprites2.get(0).isVisible());
+		assertTrue(page.faces.get(0).isVisible());
 		tap(740, 30); // close
 		assertTrue(activity.getCurrentScene() instanceof TitleScene);
 	}

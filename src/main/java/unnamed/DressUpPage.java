@@ -4,22 +4,22 @@ import com.welmelor.lib.YoActivity;
 
 import java.util.ArrayList;
 
-public abstract class BattleScene extends Group
+public abstract class DressUpPage extends Group
 {
 	YoActivity activity = YoActivity.getInstance();
-	int comboCount;
+	int winCount;
 	ArrayList<ClothButton> buttons = new ArrayList<ClothButton>();
 	ArrayList<Sprite> sprites = new ArrayList<Sprite>();
-	StageScene soundManager = StageScene.getInstance();
+	StageScene stageScene = StageScene.getInstance();
 	
-	public BattleScene()
+	public DressUpPage()
 	{
 		this.init();
 	}
 	
 	protected abstract void init();
 	
-	public abstract void onPhase(int phase);
+	public abstract void onPhase(int wins);
 	
 	public final void notifySprites(Sprite event)
 	{
@@ -29,7 +29,7 @@ public abstract class BattleScene extends Group
 	public final Sprite findTarget(Sprite event)
 	{
 		ClothButton b = null;
-		if (this.comboCount > 1)
+		if (this.winCount > 1)
 		{
 			int p = -1;
 			for (ClothButton cb : this.buttons)
@@ -40,7 +40,7 @@ public abstract class BattleScene extends Group
 					b = cb;
 				}
 			}
-			if (b != null && (!b.pressed || this.comboCount > 2)) return b;
+			if (b != null && (!b.innerLayer || this.winCount > 2)) return b;
 			else return null;
 		}
 		
