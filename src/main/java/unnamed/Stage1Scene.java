@@ -53,12 +53,12 @@ public final class Stage1Scene extends DressUpPage {
 		this.fixSprite = new Sprite(118, 284, StringTable.getTexture("P1Fix"));
 		attachChild(this.fixSprite);
 		
-		this.innerTopButton = new LevelButtonD(this, 121, 233, StringTable.getTexture("P1InnerTop"));
+		this.innerTopButton = new Stage1InnerTopButton(this, 121, 233, StringTable.getTexture("P1InnerTop"));
 		attachChild(this.innerTopButton);
 		this.innerTopButton.setZIndex(1);
 		this.innerTopButton.innerLayer = true;
 		
-		this.innerDownButton = new LevelButtonE(this, 269, 463, StringTable.getTexture("P1InnerDown"));
+		this.innerDownButton = new Stage1InnerDownButton(this, 269, 463, StringTable.getTexture("P1InnerDown"));
 		attachChild(this.innerDownButton);
 		this.innerDownButton.setZIndex(2);
 		this.innerDownButton.innerLayer = true;
@@ -78,11 +78,11 @@ public final class Stage1Scene extends DressUpPage {
 		face2.setVisible(false);
 		
 		// 装饰1
-		this.top1Button = new LevelButtonF(this, 0, 544, StringTable.getTexture("P1Top1"));
+		this.top1Button = new Stage1Top1Button(this, 0, 544, StringTable.getTexture("P1Top1"));
 		attachChild(this.top1Button);
 		this.top1Button.setZIndex(3);
 		
-		this.blockButton = new LevelButtonG(this, stageScene, 183, 580, StringTable.getTexture("P1BlockDown"));
+		this.blockButton = new Stage1BlockButton(this, stageScene, 183, 580, StringTable.getTexture("P1BlockDown"));
 		attachChild(this.blockButton);
 		this.blockButton.setVisible(false);
 		this.innerDownButton.nextButton = this.blockButton;
@@ -93,7 +93,7 @@ public final class Stage1Scene extends DressUpPage {
 		top2Sprite.setZIndex(4);
 	
 		// 装饰2
-		this.top2Button = new LevelButtonH(this, 233, 536, StringTable.getTexture("White"));
+		this.top2Button = new Stage1Top2Button(this, 233, 536, StringTable.getTexture("White"));
 		this.top2Button.setWidth(227.0F);
 		this.top2Button.setHeight(253.0F);
 		this.top2Button.setAlpha(0.0F);
@@ -102,12 +102,12 @@ public final class Stage1Scene extends DressUpPage {
 		this.top2Button.setZIndex(4);
 		
 		// 装饰3
-		this.top3Button = new LevelButtonI(this, 120, 213, StringTable.getTexture("P1Top3"));
+		this.top3Button = new Stage1Top3Button(this, 120, 213, StringTable.getTexture("P1Top3"));
 		attachChild(this.top3Button);
 		this.top3Button.setZIndex(5);
 		
 		// 装饰4
-		this.top4Button = new LevelButtonJ(this, 142, 300, StringTable.getTexture("P1Top4"));
+		this.top4Button = new Stage1Top4Button(this, 142, 300, StringTable.getTexture("P1Top4"));
 		attachChild(this.top4Button);
 		this.top4Button.setZIndex(6);
 		
@@ -115,7 +115,7 @@ public final class Stage1Scene extends DressUpPage {
 		attachChild(sprite10);
 
 		// 装饰5
-		this.top5Button = new LevelButtonK(this, 135, 382, StringTable.getTexture("P1Top5"));
+		this.top5Button = new Stage1Top5Button(this, 135, 382, StringTable.getTexture("P1Top5"));
 		attachChild(this.top5Button);
 		this.top5Button.setZIndex(7);
 		
@@ -163,7 +163,7 @@ public final class Stage1Scene extends DressUpPage {
 		attachChild(sprite13);
 		this.sprites.add(sprite13);
 		
-		Sprite sprite14 = new ContinueButton(this, 251, 508, 146, 178, StringTable.getTexture("White"));
+		Sprite sprite14 = new Stage1WhiteHotspotThree(this, 251, 508, 146, 178, StringTable.getTexture("White"));
 		sprite14.setVisible(false);
 		attachChild(sprite14);
 		this.sprites.add(sprite14);

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class LevelButtonK extends ClothButton
+final class Stage1Top5Button extends ClothButton
 {
 	private Stage1Scene stage;
 
-	LevelButtonK(Stage1Scene stage1Scene, float x, float y, Texture texture)
+	Stage1Top5Button(Stage1Scene stage1Scene, float x, float y, Texture texture)
 	{
 		super(135, 382, texture);
 		this.stage = stage1Scene;

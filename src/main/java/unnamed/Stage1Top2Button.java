@@ -1,12 +1,12 @@
 package unnamed;
 
-final class LevelButtonI extends ClothButton
+final class Stage1Top2Button extends ClothButton
 {
 	private Stage1Scene stage;
 
-	LevelButtonI(Stage1Scene stage1Scene, float x, float y, Texture texture)
+	Stage1Top2Button(Stage1Scene stage1Scene, float x, float y, Texture texture)
 	{
-		super(120, 213, texture);
+		super(233, 536, texture);
 		this.stage = stage1Scene;
 	}
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-final class LevelButtonH extends ClothButton
+final class Stage1Top3Button extends ClothButton
 {
 	private Stage1Scene stage;
 
-	LevelButtonH(Stage1Scene stage1Scene, float x, float y, Texture texture)
+	Stage1Top3Button(Stage1Scene stage1Scene, float x, float y, Texture texture)
 	{
-		super(233, 536, texture);
+		super(120, 213, texture);
 		this.stage = stage1Scene;
 	}
 

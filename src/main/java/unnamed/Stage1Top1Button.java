@@ -1,10 +1,10 @@
 package unnamed;
 
-final class LevelButtonF extends ClothButton
+final class Stage1Top1Button extends ClothButton
 {
 	private Stage1Scene stage;
 
-	LevelButtonF(Stage1Scene stage1Scene, float x, float y, Texture texture)
+	Stage1Top1Button(Stage1Scene stage1Scene, float x, float y, Texture texture)
 	{
 		super(0, 544, texture);
 		this.stage = stage1Scene;

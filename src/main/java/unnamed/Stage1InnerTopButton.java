@@ -1,10 +1,10 @@
 package unnamed;
 
-final class LevelButtonD extends ClothButton
+final class Stage1InnerTopButton extends ClothButton
 {
 	private Stage1Scene stage;
 
-	LevelButtonD(Stage1Scene stage1Scene, float x, float y, Texture texture)
+	Stage1InnerTopButton(Stage1Scene stage1Scene, float x, float y, Texture texture)
 	{
 		super(121, 233, texture);
 		this.stage = stage1Scene;

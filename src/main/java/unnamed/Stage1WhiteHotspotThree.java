@@ -1,10 +1,10 @@
 package unnamed;
 
-final class ContinueButton extends Sprite
+final class Stage1WhiteHotspotThree extends Sprite
 {
 	private Stage1Scene stage;
 
-	ContinueButton(Stage1Scene stage1Scene, float x, float y, float width, float height, Texture texture)
+	Stage1WhiteHotspotThree(Stage1Scene stage1Scene, float x, float y, float width, float height, Texture texture)
 	{
 		super(251, 508, 146, 178, texture);
 		this.stage = stage1Scene;

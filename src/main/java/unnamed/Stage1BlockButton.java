@@ -1,12 +1,12 @@
 package unnamed;
 
-final class LevelButtonG extends TapButton
+final class Stage1BlockButton extends TapButton
 {
 	private Stage1Scene stage;
 
-	LevelButtonG(Stage1Scene stage1Scene, Scene stage2_scene0, float x, float y, Texture texture)
+	Stage1BlockButton(Stage1Scene stage1Scene, Scene scene, float x, float y, Texture texture)
 	{
-		super(stage2_scene0, 183, 580, texture);
+		super(scene, 183, 580, texture);
 		this.stage = stage1Scene;
 	}
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class LevelButtonJ extends ClothButton
+final class Stage1Top4Button extends ClothButton
 {
 	private Stage1Scene stage;
 
-	LevelButtonJ(Stage1Scene stage1Scene, float x, float y, Texture texture)
+	Stage1Top4Button(Stage1Scene stage1Scene, float x, float y, Texture texture)
 	{
 		super(142, 300, texture);
 		this.stage = stage1Scene;

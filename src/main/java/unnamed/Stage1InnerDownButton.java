@@ -1,10 +1,10 @@
 package unnamed;
 
-final class LevelButtonE extends ClothButton
+final class Stage1InnerDownButton extends ClothButton
 {
 	private Stage1Scene stage;
 
-	LevelButtonE(Stage1Scene stage1Scene, float x, float y, Texture texture)
+	Stage1InnerDownButton(Stage1Scene stage1Scene, float x, float y, Texture texture)
 	{
 		super(269, 463, texture);
 		this.stage = stage1Scene;
