@@ -44,7 +44,7 @@ public final class SelectScreen extends DressUpPage {
         background = new Sprite(0, 0, 480, 800, StringTable.get("P2Bg1"));
         attachChild(background);
         attachChild(new Sprite(0, 0, StringTable.get("P2Main")));
-        accountButton = new AccountButton(this, 333, 68, StringTable.get("Acc2"));
+        accountButton = new Accessory2Button(this, 333, 68, StringTable.get("Acc2"));
         attachChild(accountButton);
         accountButton.setZIndex(2);
         innerTopButton = new InnerTopButton(this, 120, 374, StringTable.get("P2InnerTop"));
@@ -80,7 +80,7 @@ public final class SelectScreen extends DressUpPage {
         attachChild(top3Button);
         top3Button.setZIndex(7);
 
-        ClothButton top4Button = new RightButton(this, 120, 270, StringTable.get("P2Top4"));
+        ClothButton top4Button = new Top4Button(this, 120, 270, StringTable.get("P2Top4"));
         attachChild(top4Button);
         top4Button.setZIndex(8);
         whiteSpot1 = new ClothButton(239, 277, StringTable.get("White"));
@@ -106,7 +106,7 @@ public final class SelectScreen extends DressUpPage {
         whiteSpot2.prevButton = whiteSpot3;
         whiteSpot3.prevButton = top4Button;
 
-        ClothButton top5Button = new LeftButton(this, 120, 273, StringTable.get("P2Top5"));
+        ClothButton top5Button = new Top5Button(this, 120, 273, StringTable.get("P2Top5"));
         attachChild(top5Button);
         top5Button.setZIndex(9);
         whiteSpot4 = new ClothButton(162, 527, StringTable.get("White"));
@@ -135,7 +135,7 @@ public final class SelectScreen extends DressUpPage {
         whiteSpot5.prevButton = whiteSpot6;
         whiteSpot6.prevButton = top5Button;
 
-        ClothButton top6Button = new ResumeButton(this, 136, 294, StringTable.get("P2Top6"));
+        ClothButton top6Button = new Top6Button(this, 136, 294, StringTable.get("P2Top6"));
         attachChild(top6Button);
         top6Button.setZIndex(10);
         whiteSpot7 = new ClothButton(300, 329, StringTable.get("White"));
@@ -154,10 +154,10 @@ public final class SelectScreen extends DressUpPage {
         whiteSpot7.prevButton = whiteSpot8;
         whiteSpot8.prevButton = top6Button;
 
-        top7Button = new ThirdTopButton(this, 0, 301, StringTable.get("P2Top7"));
+        top7Button = new Top7Button(this, 0, 301, StringTable.get("P2Top7"));
         attachChild(top7Button);
         top7Button.setZIndex(11);
-        ClothButton top8Button = new FourthTopButton(this, 0, 362, StringTable.get("P2Top8"));
+        ClothButton top8Button = new Top8Button(this, 0, 362, StringTable.get("P2Top8"));
         attachChild(top8Button);
         top8Button.setZIndex(12);
         buttonA = new ClothButton(131, 374, StringTable.get("White"));
@@ -183,14 +183,14 @@ public final class SelectScreen extends DressUpPage {
         attachChild(extraFace);
         extraFace.setVisible(false);
 
-        acc1LeftButton = new LeftAccountButton(this, 84, 210, StringTable.get("P2Acc1Left"));
+        acc1LeftButton = new Accessory1LeftButton(this, 84, 210, StringTable.get("P2Acc1Left"));
         attachChild(acc1LeftButton);
         acc1LeftButton.setZIndex(13);
-        acc1RightButton = new RightAccountButton(this, 208, 225, StringTable.get("P2Acc1Right"));
+        acc1RightButton = new Accessory1RightButton(this, 208, 225, StringTable.get("P2Acc1Right"));
         attachChild(acc1RightButton);
         acc1RightButton.setZIndex(14);
 
-        Sprite trigger1 = new AccountFaceTrigger(this, 117, 377, 40, 61, StringTable.get("White"));
+        Sprite trigger1 = new InnerTopFaceTrigger(this, 117, 377, 40, 61, StringTable.get("White"));
         trigger1.setVisible(false);
         attachChild(trigger1);
         sprites.add(trigger1);

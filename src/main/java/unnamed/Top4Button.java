@@ -1,10 +1,10 @@
 package unnamed;
 
-final class RightButton extends ClothButton 
+final class Top4Button extends ClothButton 
 {
 	private SelectScreen menu;
 	
-	RightButton(SelectScreen screen, float x, float y, Texture region) 
+	Top4Button(SelectScreen screen, float x, float y, Texture region) 
 	{
 		super(120, 270, region);
 		this.menu = screen;

@@ -1,11 +1,11 @@
 package unnamed;
 
-final class RightAccountButton extends ClothButton {
+final class Top8Button extends ClothButton {
 
     private SelectScreen screen;
 
-    RightAccountButton(SelectScreen screen, float r, float s, Texture texture) {
-        super(208, 225, texture);
+    Top8Button(SelectScreen screen, float x, float y, Texture texture) {
+        super(0, 362, texture);
         this.screen = screen;
     }
 

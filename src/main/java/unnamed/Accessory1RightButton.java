@@ -1,11 +1,11 @@
 package unnamed;
 
-final class AccountButton extends ClothButton {
+final class Accessory1RightButton extends ClothButton {
 
     private SelectScreen screen;
 
-    AccountButton(final SelectScreen screen, float r, float s, Texture texture) {
-        super(333, 68, texture);
+    Accessory1RightButton(SelectScreen screen, float x, float y, Texture texture) {
+        super(208, 225, texture);
         this.screen = screen;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class ResumeButton extends ClothButton
+final class Top6Button extends ClothButton
 {
 	private SelectScreen screen;
 	
-	ResumeButton(SelectScreen firstScreen, float x, float y, Texture texture)
+	Top6Button(SelectScreen firstScreen, float x, float y, Texture texture)
 	{
 		super(136, 294, texture);
 		this.screen = firstScreen;

@@ -1,11 +1,11 @@
 package unnamed;
 
-final class ThirdTopButton extends ClothButton {
+final class Accessory1LeftButton extends ClothButton {
 
     private SelectScreen screen;
 
-    ThirdTopButton(SelectScreen screen, float r, float s, Texture texture) {
-        super(0, 301, texture);
+    Accessory1LeftButton(SelectScreen screen, float x, float y, Texture texture) {
+        super(84, 210, texture);
         this.screen = screen;
     }
 

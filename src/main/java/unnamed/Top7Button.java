@@ -1,11 +1,11 @@
 package unnamed;
 
-final class FourthTopButton extends ClothButton {
+final class Top7Button extends ClothButton {
 
     private SelectScreen screen;
 
-    FourthTopButton(SelectScreen screen, float r, float s, Texture texture) {
-        super(0, 362, texture);
+    Top7Button(SelectScreen screen, float x, float y, Texture texture) {
+        super(0, 301, texture);
         this.screen = screen;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-final class AccountFaceTrigger extends Sprite {
+final class InnerTopFaceTrigger extends Sprite {
     private SelectScreen screen;
 
-    AccountFaceTrigger(SelectScreen screen, float x, float y, float width, float height, Texture texture) {
+    InnerTopFaceTrigger(SelectScreen screen, float x, float y, float width, float height, Texture texture) {
         super(117, 377, 40, 61, texture);
         this.screen = screen;
     }

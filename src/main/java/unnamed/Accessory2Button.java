@@ -1,11 +1,11 @@
 package unnamed;
 
-final class LeftAccountButton extends ClothButton {
+final class Accessory2Button extends ClothButton {
 
     private SelectScreen screen;
 
-    LeftAccountButton(SelectScreen screen, float r, float s, Texture texture) {
-        super(84, 210, texture);
+    Accessory2Button(final SelectScreen screen, float x, float y, Texture texture) {
+        super(333, 68, texture);
         this.screen = screen;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class LeftButton extends ClothButton 
+final class Top5Button extends ClothButton 
 {
 	private SelectScreen menu;
 
-	LeftButton(SelectScreen screen, float x, float y, Texture region) 
+	Top5Button(SelectScreen screen, float x, float y, Texture region) 
 	{
 		super(120, 270 + 3, region);
 		this.menu = screen;
