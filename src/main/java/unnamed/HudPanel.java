@@ -5,8 +5,8 @@ public final class HudPanel extends ManagedScreen
     private static HudPanel instance;
     RockPlayer player = RockPlayer.getInstance();
     GameScene gameScene = GameScene.getInstance();
-    boolean leftHeld = false;
     boolean rightHeld = false;
+    boolean leftHeld = false;
     public EventListener alarmListener = new AlarmListener(this);
     private Sprite hpFillLeft;
     private Sprite hpFillRight;
@@ -84,8 +84,8 @@ public final class HudPanel extends ManagedScreen
     // Releases both move buttons and stops the player
     static void releaseMoveButtons(HudPanel hudPanel)
     {
-        hudPanel.leftHeld = false;
         hudPanel.rightHeld = false;
+        hudPanel.leftHeld = false;
         hudPanel.player.stopMoving();
         hudPanel.player.standby();
         hudPanel.moveLeftBtn.setScale(1.0F);

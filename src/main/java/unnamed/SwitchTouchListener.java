@@ -18,30 +18,30 @@ final class SwitchTouchListener implements SceneTouchListener {
         } else if (window.player.isActive()) {
 
             if (event.isDown()) {
-                if (touchX < 150.0f && !window.rightHeld) {
-                    window.rightHeld = true;
-                    window.leftHeld = false;
-                    window.player.moveLeft();
-                    window.moveLeftBtn.setScale(0.9f);
-                } else if (touchX > 150.0f && touchX < 300.0f && !window.leftHeld) {
+                if (touchX < 150.0f && !window.leftHeld) {
                     window.leftHeld = true;
                     window.rightHeld = false;
+                    window.player.moveLeft();
+                    window.moveLeftBtn.setScale(0.9f);
+                } else if (touchX > 150.0f && touchX < 300.0f && !window.rightHeld) {
+                    window.rightHeld = true;
+                    window.leftHeld = false;
                     window.player.moveRight();
                     window.moveRightBtn.setScale(0.9f);
                 }
             } else if (event.isMove()) {
-                if (touchX < 150.0f && !window.rightHeld) {
-                    if (!window.rightHeld) {
-                        window.rightHeld = true;
-                        window.leftHeld = false;
+                if (touchX < 150.0f && !window.leftHeld) {
+                    if (!window.leftHeld) {
+                        window.leftHeld = true;
+                        window.rightHeld = false;
                         window.player.moveLeft();
                         window.moveRightBtn.setScale(1.0f);
                         window.moveLeftBtn.setScale(0.9f);
                     }
-                } else if (touchX > 150.0f && touchX < 300.0f && !window.leftHeld) {
-                    if (!window.leftHeld) {
-                        window.leftHeld = true;
-                        window.rightHeld = false;
+                } else if (touchX > 150.0f && touchX < 300.0f && !window.rightHeld) {
+                    if (!window.rightHeld) {
+                        window.rightHeld = true;
+                        window.leftHeld = false;
                         window.player.moveRight();
                         window.moveRightBtn.setScale(0.9f);
                         window.moveLeftBtn.setScale(1.0f);
