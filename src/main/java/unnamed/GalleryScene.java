@@ -36,20 +36,19 @@ public final class GalleryScene extends Scene
 	@Override
 	public boolean onKeyDown(int keycode, KeyEvent event)
 	{
-		boolean txt = true;
 		switch(keycode)
 		{
 			case KeyEvent.KEYCODE_MENU:
 				if(event.getAction() == KeyEvent.ACTION_DOWN)
 				{
-					return txt;
+					return true;
 				}
 				break;
 			case KeyEvent.KEYCODE_BACK:
 				if(event.getAction() == KeyEvent.ACTION_DOWN)
 				{
 					switchScene("TitleScene");
-					return txt;
+					return true;
 				}
 				break;
 

@@ -21,17 +21,16 @@ public final class StageScene extends Scene {
 
     @Override
     public final boolean onKeyDown(final int keyCode, final KeyEvent event) {
-        boolean result = true;
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
                     switchScene("TitleScene");
-                    return result;
+                    return true;
                 }
                 break;
             case KeyEvent.KEYCODE_MENU:
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
-                    return result;
+                    return true;
                 }
                 break;
             default:
