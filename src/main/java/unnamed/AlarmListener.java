@@ -10,12 +10,12 @@ final class AlarmListener implements EventListener
   }
 
   @Override
-  public final void onComplete(Tween paramTween, Object paramObject)
+  public final void onComplete(Tween tween, Object target)
   {
   }
 
   @Override
-  public final void onStart(Tween paramTween, Object paramObject)
+  public final void onStart(Tween tween, Object target)
   {
     this.hudPanel.playSound("Alarm");
   }

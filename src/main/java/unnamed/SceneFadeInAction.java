@@ -4,7 +4,7 @@ final class SceneFadeInAction extends TimedTask {
 	private SceneShowTask showTask;
 	private final Scene nextScene;
 
-	SceneFadeInAction(SceneShowTask st,float duration, boolean bool,Scene nex) {
+	SceneFadeInAction(SceneShowTask showTask,float duration, boolean repeat,Scene nextScene) {
 		/**
 		 * Construct a new timer with fixed parameters.
 		 */
@@ -13,12 +13,12 @@ final class SceneFadeInAction extends TimedTask {
 		/**
 		 * Assign the scene show task.
 		 */
-		this.showTask= st;
+		this.showTask= showTask;
 		
 		/**
 		 * Assign the next scene.
 		 */
-		this.nextScene= nex;
+		this.nextScene= nextScene;
 	}
 
 

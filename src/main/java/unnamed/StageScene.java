@@ -49,7 +49,7 @@ public final class StageScene extends Scene {
 
         touchHandler.setOnSceneTouchListener(new StageTouchListener(this));
 
-        TapButton closeButton = new CloseButton2(this, this, 713, 0, getTexture("CloseBtn"));
+        TapButton closeButton = new ViewerCloseButton(this, this, 713, 0, getTexture("CloseBtn"));
         attachEntity(closeButton);
         closeButton.setZIndex(10);
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-final class CloseButton2 extends TapButton {
+final class ViewerCloseButton extends TapButton {
     private StageScene stage;
 
-    CloseButton2(final StageScene scene, final Scene baseScene, final float x,
+    ViewerCloseButton(final StageScene scene, final Scene baseScene, final float x,
             final float y, final Texture texture) {
         super(baseScene, 713, 0, texture);
         stage = scene;
