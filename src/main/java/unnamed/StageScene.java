@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class StageScene extends Scene {
     Sprite background;
-    BattleScene currentScene;
+    DressUpPage currentScene;
 
     private static StageScene instance;
 
@@ -17,21 +17,20 @@ public final class StageScene extends Scene {
         return instance;
     }
 
-    private ArrayList<BattleScene> scenes = new ArrayList<BattleScene>();
+    private ArrayList<DressUpPage> scenes = new ArrayList<DressUpPage>();
 
     @Override
     public final boolean onKeyDown(final int keyCode, final KeyEvent event) {
-        boolean result = true;
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
                     switchScene("TitleScene");
-                    return result;
+                    return true;
                 }
                 break;
             case KeyEvent.KEYCODE_MENU:
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
-                    return result;
+                    return true;
                 }
                 break;
             default:
@@ -50,7 +49,7 @@ public final class StageScene extends Scene {
 
         touchHandler.setOnSceneTouchListener(new StageTouchListener(this));
 
-        TapButton closeButton = new CloseButton2(this, this, 713, 0, getTexture("CloseBtn"));
+        TapButton closeButton = new ViewerCloseButton(this, this, 713, 0, getTexture("CloseBtn"));
         attachEntity(closeButton);
         closeButton.setZIndex(10);
 
@@ -61,7 +60,7 @@ public final class StageScene extends Scene {
 
     @Override
     public final void onShow() {
-        switch (GameState.getInstance().getScore()) {
+        switch (GameState.getInstance().getBoss()) {
             case 0:
                 loadTexturePack("P0Texture1.xml")
                         .addRegion("P0InnerTop", 7)
@@ -160,8 +159,8 @@ public final class StageScene extends Scene {
 
         playMusic("StoryBgm");
 
-        int level = GameState.getInstance().getScore();
-        BattleScene scene = scenes.get(level);
+        int level = GameState.getInstance().getBoss();
+        DressUpPage scene = scenes.get(level);
 
         if (scene == null) {
             switch (level) {
@@ -198,7 +197,7 @@ public final class StageScene extends Scene {
 
     @Override
     public final void onHide() {
-        for (BattleScene scene : scenes) {
+        for (DressUpPage scene : scenes) {
             if (scene != null) {
                 scene.setVisible(false);
 

@@ -104,7 +104,7 @@ public class MenusTest {
 		StageSelectScene select = (StageSelectScene) activity.getCurrentScene();
 		tap(455, 211); // boss 1
 		tap(455, 306); // boss 2: the choice replaces the one before
-		assertEquals(2, GameState.getInstance().getScore());
+		assertEquals(2, GameState.getInstance().getBoss());
 
 		tap(50, 450); // the level buttons fan out
 		tap(50, 390); // level 1
@@ -132,8 +132,8 @@ public class MenusTest {
 		assertTrue(activity.getCurrentScene() instanceof GalleryScene);
 		tap(600, 274);
 		assertTrue(activity.getCurrentScene() instanceof StageScene);
-		assertEquals(2, GameState.getInstance().getScore());
-		BattleScene page = StageScene.getInstance().currentScene;
+		assertEquals(2, GameState.getInstance().getBoss());
+		DressUpPage page = StageScene.getInstance().currentScene;
 		assertTrue(page instanceof SelectScreen);
 		assertTrue(page.getChildCount() > 20);
 	}
@@ -150,10 +150,10 @@ public class MenusTest {
 		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 557 * view.getWidth() / 800F, 302 * view.getHeight() / 480F, 0));
 		pass(0.1F);
 		assertFalse(accessory6.isVisible());
-		assertTrue(page.sprites2.get(1).isVisible());
-		assertFalse(page.sprites2.get(0).isVisible());
+		assertTrue(page.faces.get(1).isVisible());
+		assertFalse(page.faces.get(0).isVisible());
 		pass(1.2F);
-		assertTrue(page.sprites2.get(0).isVisible());
+		assertTrue(page.faces.get(0).isVisible());
 		tap(740, 30); // close
 		assertTrue(activity.getCurrentScene() instanceof TitleScene);
 	}
