@@ -85,7 +85,7 @@ public class Scene {
 	 
 	  public final void shakeCamera(float factor, float speed)
 	  {
-	    this.activity.fadeTo(0.2F, 10.0F);
+	    this.activity.shakeCamera(0.2F, 10.0F);
 	  }
 	  
 	  public final void switchScene(String nextName)

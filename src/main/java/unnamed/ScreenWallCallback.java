@@ -14,7 +14,7 @@ final class ScreenWallCallback implements EventListener {
 		owner.squatShot.setPosition(owner.getX(), owner.squatShot.getY());
 		owner.squatShot.setVisible(true);
 		owner.squatShot.playLoop(false);
-		YoActivity.getInstance().fadeTo(.3f, 10);
+		YoActivity.getInstance().shakeCamera(.3f, 10);
 		YoActivity.getInstance().playSound("Wall");
 	}
 

@@ -15,7 +15,7 @@ final class WallHitCallback implements EventListener {
 				owner.owner.squatShot.getY());
 		owner.owner.squatShot.setVisible(true);
 		owner.owner.squatShot.playLoop(false);
-		YoActivity.getInstance().fadeTo(.3f, 10);
+		YoActivity.getInstance().shakeCamera(.3f, 10);
 		YoActivity.getInstance().playSound("Wall");
 	}
 

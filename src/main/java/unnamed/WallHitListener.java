@@ -13,7 +13,7 @@ final class WallHitListener implements EventListener {
 	public void onComplete(Tween source, Object data) {
 		if (owner.animA.get() > 0) {
 			owner.gameScene.playSound("Wall");
-			YoActivity.getInstance().fadeTo(0.5f, 150);
+			YoActivity.getInstance().shakeCamera(0.5f, 150);
 			owner.hurt();
 		}
 	}

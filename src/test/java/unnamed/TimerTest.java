@@ -146,13 +146,13 @@ public class TimerTest {
 	public void startReadsTheSubclassFieldsSoTheShakeLastsItsTime() {
 		activity.screenWidth = 800;
 		activity.screenHeight = 480;
-		FadeTransition shake = new FadeTransition(activity, 0, 0.5f, 8f);
-		activity.transition = shake;
+		CameraShake shake = new CameraShake(activity, 0, 0.5f, 8f);
+		activity.cameraShake = shake;
 		shake.start();
 		run(0.25f);
-		assertNotNull(activity.transition);
+		assertNotNull(activity.cameraShake);
 		run(0.5f);
-		assertNull(activity.transition);
+		assertNull(activity.cameraShake);
 		assertEquals(400f, YoActivity.camera.getCenterX(), 0f);
 	}
 }

@@ -40,7 +40,7 @@ import unnamed.Camera2D;
 import unnamed.DisplayOrientation;
 import unnamed.Engine;
 import unnamed.ExitTask;
-import unnamed.FadeTransition;
+import unnamed.CameraShake;
 import unnamed.Font;
 import unnamed.HideAdTask;
 import unnamed.Layer;
@@ -83,7 +83,7 @@ public abstract class YoActivity extends Activity {
 	public ResourceCache storage;
 	public Map<String, Scene> scenes = new HashMap<String, Scene>();
 	public boolean engineLoaded;
-	public FadeTransition transition;
+	public CameraShake cameraShake;
 	public TexturePackLoader texturePackLoader;
 	public WSAdBanner adView;
 
@@ -318,9 +318,9 @@ public abstract class YoActivity extends Activity {
 	}
 
 	/** Shakes the camera for the duration with the amplitude. */
-	public void fadeTo(float duration, float amplitude) {
-		transition = new FadeTransition(this, 0F, duration, amplitude);
-		transition.start();
+	public void shakeCamera(float duration, float amplitude) {
+		cameraShake = new CameraShake(this, 0F, duration, amplitude);
+		cameraShake.start();
 	}
 
 	public SceneLoader createSceneLoader(String xml) {

@@ -2,27 +2,27 @@ package unnamed;
 
 import com.welmelor.lib.YoActivity;
 
-public final class FadeTransition extends TimedTask {
+public final class CameraShake extends TimedTask {
 	private float originX;
 	private float originY;
 	private float maxDuration;
 	private float amplitude;
-	private float elapsed2;
+	private float elapsed;
 	private YoActivity activity;
-	private final float startAmplitude;
-	private final float endAmplitude;
+	private final float shakeTime;
+	private final float shakeAmplitude;
 
-	public FadeTransition(YoActivity activity, float delay, float startAmplitude, float endAmplitude) {
+	public CameraShake(YoActivity activity, float delay, float duration, float amplitude) {
 		super(0.05F);
 		this.activity = activity;
-		this.startAmplitude = startAmplitude;
-		this.endAmplitude = endAmplitude;
+		this.shakeTime = duration;
+		this.shakeAmplitude = amplitude;
 	}
 
 	@Override
 	public final void onFire() {
-		this.elapsed2 += 0.05F;
-		if (this.elapsed2 > this.maxDuration) {
+		this.elapsed += 0.05F;
+		if (this.elapsed > this.maxDuration) {
 			this.setActive(true);
 		} else {
 			// random offset around the original camera center
@@ -49,9 +49,9 @@ public final class FadeTransition extends TimedTask {
 
 	@Override
 	public final void onStart() {
-		this.maxDuration = this.startAmplitude;
-		this.amplitude = this.endAmplitude;
-		this.elapsed2 = 0.0F;
+		this.maxDuration = this.shakeTime;
+		this.amplitude = this.shakeAmplitude;
+		this.elapsed = 0.0F;
 		this.originX = YoActivity.camera.getCenterX();
 		this.originY = YoActivity.camera.getCenterY();
 	}
@@ -59,6 +59,6 @@ public final class FadeTransition extends TimedTask {
 	@Override
 	public final void onStop() {
 		YoActivity.camera.setCenter((float) (this.activity.screenWidth / 2), (float) (this.activity.screenHeight / 2));
-		this.activity.transition = null;
+		this.activity.cameraShake = null;
 	}
 }
