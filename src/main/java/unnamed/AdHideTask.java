@@ -10,7 +10,7 @@ final class AdHideTask extends TimedTask {
 
 	@Override
 	public final void onFire() {
-		setActive(true);
+		stop(true);
 		owner.hide();
 	}
 }

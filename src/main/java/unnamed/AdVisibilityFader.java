@@ -12,7 +12,7 @@ public final class AdVisibilityFader extends TimedTask {
 
 	@Override
 	public final void onFire() {
-		this.setActive(true);
+		this.stop(true);
 		if (!this.repeatable) {
 			ScreenManager.getInstance().hideScreen("Ad");
 		}

@@ -11,6 +11,6 @@ final class AiCooldownAction extends TimedTask {
 	@Override
 	public final void onFire() {
 		owner.owner.guarding = false;
-		setActive(true);
+		stop(true);
 	}
 }

@@ -10,7 +10,7 @@ final class ApproachAction extends TimedTask {
 
 	@Override
 	public final void onFire() {
-		setActive(true);
+		stop(true);
 
 		if (!owner.locked) {
 			owner.startRecover();

@@ -10,7 +10,7 @@ final class AttackDelayAction extends TimedTask {
 
 	@Override
 	public final void onFire() {
-		setActive(true);
+		stop(true);
 		owner.owner.chooseStart();
 
 		owner.owner.startWolf();

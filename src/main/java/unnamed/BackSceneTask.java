@@ -23,6 +23,6 @@ final class BackSceneTask extends TimedTask {
 			manager2.adTimer = AdController.getInstance();
 		}
 
-		setActive(true);
+		stop(true);
 	}
 }

@@ -154,7 +154,7 @@ public abstract class BaseLevelScene extends Actor {
 
     public void release() {
         this.cameraManager.reboundables.clear();
-        this.dashTimer.setActive(true);
+        this.dashTimer.stop(true);
         this.dashTimer = null;
         this.sceneManager = null;
         setVisible(false);

@@ -14,6 +14,6 @@ final class BombDetonator extends TimedTask {
         while(bomb.countdown.getValue() > 0) {
             bomb.interact();
         }
-        setActive(true);
+        stop(true);
     }
 }

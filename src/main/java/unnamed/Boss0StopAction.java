@@ -11,6 +11,6 @@ final class Boss0StopAction extends TimerOwner {
 	public void onElapsed() {
 		pattern.knifeAnimation.stop();
 		pattern.upAnimation.playLoop(false);
-		startTimer();
+		stopTimer();
 	}
 }

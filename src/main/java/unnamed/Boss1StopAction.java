@@ -11,6 +11,6 @@ final class Boss1StopAction extends TimerOwner {
 	public void onElapsed() {
 		pattern.evadeAnimation.stop();
 		pattern.summonAnimation.playLoop(false);
-		startTimer();
+		stopTimer();
 	}
 }

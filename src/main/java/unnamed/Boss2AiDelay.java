@@ -12,6 +12,6 @@ final class Boss2AiDelay extends TimedTask {
     @Override
     public final void onFire() {
         ai.boss.canAct = true;
-        setActive(true);
+        stop(true);
     }
 }

@@ -329,7 +329,7 @@ public final class Boss2Fighter extends BaseLevelScene {
     @Override
     public final void release() {
         if(wait != null) {
-            wait.setActive(true);
+            wait.stop(true);
             wait = null;
         }
         final ObjectPool<WaveSprite> pool = shotPool;

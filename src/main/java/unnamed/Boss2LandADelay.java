@@ -11,7 +11,7 @@ final class Boss2LandADelay extends TimedTask {
 
     @Override
     public final void onFire() {
-        setActive(true);
+        stop(true);
         landA.boss.resetToIdle();
     }
 }

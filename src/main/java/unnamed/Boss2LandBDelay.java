@@ -11,7 +11,7 @@ final class Boss2LandBDelay extends TimedTask {
 
     @Override
     public final void onFire() {
-        setActive(true);
+        stop(true);
         landB.boss.resetToIdle();
     }
 }

@@ -12,6 +12,6 @@ final class Boss2LandCDelay extends TimedTask {
     @Override
     public final void onFire() {
         landC.boss.resetToIdle();
-        setActive(true);
+        stop(true);
     }
 }

@@ -20,6 +20,6 @@ final class Boss2MissAttack extends TimedTask {
         boss.dashAtk.setPaused(false);
         boss.dashAtk.restart();
         boss.cameraManager.addReboundable(boss.dashAtk);
-        setActive(true);
+        stop(true);
     }
 }

@@ -12,6 +12,6 @@ final class Boss2RecoverDelay extends TimedTask {
     @Override
     public final void onFire() {
         stun.boss.resetToIdle();
-        setActive(true);
+        stop(true);
     }
 }

@@ -13,6 +13,6 @@ final class Boss2ShotAnimA extends TimerOwner {
     public final void onElapsed() {
         ((Boss2LineBlast)shot).setState(1);
         ((Boss2LineBlast)shot).explode();
-        startTimer();
+        stopTimer();
     }
 }

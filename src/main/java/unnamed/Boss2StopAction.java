@@ -11,6 +11,6 @@ final class Boss2StopAction extends TimerOwner {
 	public void onElapsed() {
 		pattern.standbyAnimation.stop();
 		pattern.dieAnimation.playLoop(false);
-		startTimer();
+		stopTimer();
 	}
 }

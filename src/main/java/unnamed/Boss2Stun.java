@@ -13,6 +13,6 @@ final class Boss2Stun extends TimedTask {
     public final void onFire() {
         boss.setRange(0f);
         new Boss2RecoverDelay(this, 0.35f).start();
-        setActive(true);
+        stop(true);
     }
 }

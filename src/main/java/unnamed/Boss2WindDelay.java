@@ -11,7 +11,7 @@ final class Boss2WindDelay extends TimedTask {
 
     @Override
     public final void onFire() {
-        setActive(true);
+        stop(true);
         wind.boss.resetToIdle();
     }
 }

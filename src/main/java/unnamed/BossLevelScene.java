@@ -258,11 +258,11 @@ public final class BossLevelScene extends BaseLevelScene {
 
 	public final void release() {
 		if (this.rampTimer != null) {
-			this.rampTimer.setActive(true);
+			this.rampTimer.stop(true);
 			this.rampTimer = null;
 		}
 		if (this.pendingTimer != null) {
-			this.pendingTimer.setActive(true);
+			this.pendingTimer.stop(true);
 			this.pendingTimer = null;
 		}
 		this.dashAttack.resetCounterNow();

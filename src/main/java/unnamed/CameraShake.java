@@ -23,7 +23,7 @@ public final class CameraShake extends TimedTask {
 	public final void onFire() {
 		this.elapsed += 0.05F;
 		if (this.elapsed > this.maxDuration) {
-			this.setActive(true);
+			this.stop(true);
 		} else {
 			// random offset around the original camera center
 			byte xDirection;

@@ -12,6 +12,6 @@ final class ChargeAttackAction extends TimedTask {
 	public final void onFire() {
 		owner.setRange(0f);
 		new ChargeFollowAction(this, .35f).start();
-		setActive(true);
+		stop(true);
 	}
 }

@@ -11,7 +11,7 @@ final class ChargeAttackTimer extends TimedTask {
 
     @Override
     public void onFire() {
-        setActive(true);
+        stop(true);
         this.parent.scene.startSquatAttack();
     }
 }

@@ -11,6 +11,6 @@ final class ChargeFollowAction extends TimedTask {
 	@Override
 	public final void onFire() {
 		owner.owner.resetToIdle();
-		setActive(true);
+		stop(true);
 	}
 }

@@ -34,7 +34,7 @@ final class ConnectThread extends Thread {
 			client.reader = new ReaderThread(client);
 			client.connected = true;
 
-			client.connectTask.setActive(true);
+			client.connectTask.stop(true);
 			if (client.listener != null) {
 				client.listener.onConnected(client);
 			}

@@ -11,7 +11,7 @@ final class ConnectWaitTask extends TimedTask {
 
 	@Override
 	public final void onFire() {
-		setActive(true);
+		stop(true);
 	}
 
 }

@@ -17,6 +17,6 @@ final class DeactivateTimer extends TimedTask
 		owner.active = false;
 		owner.stopMoving();
 		owner.direction = 1;
-		setActive(true);
+		stop(true);
 	}
 }

@@ -10,7 +10,7 @@ final class DefendDelayAction extends TimedTask {
 
 	@Override
 	public final void onFire() {
-		setActive(true);
+		stop(true);
 		owner.owner.resetToIdle();
 	}
 }

@@ -13,7 +13,7 @@ final class DelayedAction extends TimedTask
 	@Override
 	public final void onFire()
 	{
-		this.setActive(true);
+		this.stop(true);
 		this.stage.touchEnabled = true;
 	}
 }

@@ -33,6 +33,6 @@ public class Enemy extends AnimatedSprite implements Hittable
 
 	public final void resetCounterNow()
 	{
-		this.counter.timer.setActive(true);
+		this.counter.timer.stop(true);
 	}
 }

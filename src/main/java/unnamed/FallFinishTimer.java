@@ -14,7 +14,7 @@ final class FallFinishTimer extends TimedTask {
     @Override
     public final void onFire() {
        this.parent.parent.startRise();
-       this.setActive(true);
+       this.stop(true);
     }
 
 }

@@ -211,7 +211,7 @@ public final class GameScene extends Scene
     {
         if (bossHitTimer != null)
         {
-            bossHitTimer.setActive(true);
+            bossHitTimer.stop(true);
             bossHitTimer = null;
         }
 
@@ -231,7 +231,7 @@ public final class GameScene extends Scene
         bossHitEffects.clear();
         knifeHitEffects.clear();
 
-        lifeUpTimer.setActive(true);
+        lifeUpTimer.stop(true);
 
         boss.setVisible(false);
         boss.setLocked(false);

@@ -12,7 +12,7 @@ final class GuardAttackTimer extends TimedTask {
 
     @Override
     public final void onFire() {
-        setActive(true);
+        stop(true);
         if (MathUtils.randomInt(0, 7) < 6) {
             this.parent.scene.startSquatAttack();
         }else{

@@ -32,6 +32,6 @@ public final class HitCounter
 
 	public final void tickCounter()
     {
-    	this.timer.setActive(true);
+    	this.timer.stop(true);
     }
 }

@@ -14,6 +14,6 @@ final class LifeUpTimer extends TimerOwner
     {
         scene.playSound("LifeUp");
         scene.lifeUpTimer.paused = false;
-        startTimer();
+        stopTimer();
     }
 }

@@ -10,6 +10,6 @@ final class LoadFinishAction extends TimerOwner {
 	@Override
 	public void onElapsed() {
 		scene.switchScene("GameScene");
-		startTimer();
+		stopTimer();
 	}
 }

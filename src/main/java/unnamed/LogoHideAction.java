@@ -8,7 +8,7 @@ final class LogoHideAction extends TimedTask {
 
 	@Override
 	public final void onFire() {
-		setActive(true);
+		stop(true);
 		SmallAdScreen.getInstance();
 	}
 }

@@ -17,7 +17,7 @@ final class LoseCallback extends TimerOwner
     @Override
     public final void onElapsed()
     {
-        startTimer();
+        stopTimer();
         if (!signShown)
         {
             signShown = true;

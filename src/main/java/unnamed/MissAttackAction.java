@@ -18,6 +18,6 @@ final class MissAttackAction extends TimedTask {
 		owner.setDirection(owner.risePoint);
 		owner.risePoint.setScaleX(owner.direction * -1);
 		owner.risePoint.playLoop(false);
-		setActive(true);
+		stop(true);
 	}
 }

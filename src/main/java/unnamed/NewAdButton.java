@@ -19,7 +19,7 @@ final class NewAdButton extends TapButton {
 
 		SmallAdScreen.trackClick(owner, adUrl);
 
-		owner.hideTimer.setActive(true);
+		owner.hideTimer.stop(true);
 		owner.hide();
 
 	}

@@ -210,7 +210,7 @@ public final class PlayerCharacter extends BaseLevelScene
 	{
 		if (this.timer != null)
 		{
-			this.timer.setActive(true);
+			this.timer.stop(true);
 			this.timer = null;
 		}
 		

@@ -12,6 +12,6 @@ final class ResetTask extends TimerOwner {
     public final void onElapsed() {
         scene.rampTimer.reset();
         scene.startSummonAttack();
-        startTimer();
+        stopTimer();
     }
 }

@@ -10,6 +10,6 @@ final class ResourceReloadTask extends TimedTask {
 	@Override
 	public void onFire() {
 		this.resource.reload();
-		this.setActive(true);
+		this.stop(true);
 	}
 }

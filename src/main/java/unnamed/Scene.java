@@ -157,7 +157,7 @@ public class Scene {
 	public final synchronized void finishScene(boolean onDry)
 	  {
 	    for (TimedTask list : this.actions) {
-	      list.setActive(true);
+	      list.stop(true);
 	    }
 
 	    this.actions.clear();

@@ -32,7 +32,7 @@ final class SceneFadeInAction extends TimedTask {
          * Fade up the scene.
          */
         SoundManager.getInstance().fadeIn(new SceneFadeListener(this));
-		setActive(true);
+		stop(true);
 	}
 
 }

@@ -9,7 +9,7 @@ final class Stage0ShowTask extends TimedTask {
 
 	@Override
 	public void onFire() {
-		this.setActive(true);
+		this.stop(true);
 		stage.touchEnabled = true;
 	}
 }

@@ -216,7 +216,7 @@ public final class StageSelectScene extends Scene {
 		WalletDialog.getInstance().hide();
 		BuyPlayWindow.getInstance().hide();
 		finishScene(true);
-		this.fader.setActive(true);
+		this.fader.stop(true);
 		this.whiteOverlay = null;
 		unloadTextures();
 		clearScene();

@@ -64,13 +64,13 @@ public class TimedTask implements Updatable
 	}
 	
 	/**
-	 * 停止計時器，active為true時在更新執行緒中移除，否則立即移除
+	 * 停止計時器，deferred為true時在更新執行緒中移除，否則立即移除
 	 */
-	public final void setActive(boolean active)
+	public final void stop(boolean deferred)
 	{
 		if(registered)
 		{
-			if(!active)
+			if(!deferred)
 			{
 				manager.unregisterUpdateHandler(this);
 				registered = false;
@@ -85,13 +85,13 @@ public class TimedTask implements Updatable
 	}
 
 	/**
-	 * 結束計時器，同setActive(true)
+	 * 結束計時器，同stop(true)
 	 */
 	public final void setFinished(boolean finished)
 	{
 		if(finished)
 		{
-			setActive(true);
+			stop(true);
 		}
 	}
 

@@ -15,6 +15,6 @@ final class WinTimer extends TimedTask
 	{
 		owner.clearActions();
 		owner.play(owner.winAnim, false);
-		setActive(true);
+		stop(true);
 	}
 }

@@ -93,7 +93,7 @@ public class TimerTest {
 		timer.paused = false;
 		run(0.25f);
 		assertEquals(5, fired());
-		timer.setActive(true);
+		timer.stop(true);
 		run(1);
 		assertEquals(5, fired());
 		assertEquals("stop", calls.get(calls.size() - 1));
@@ -111,7 +111,7 @@ public class TimerTest {
 			@Override
 			public void onElapsed() {
 				calls.add("elapsed");
-				startTimer();
+				stopTimer();
 			}
 		};
 		owner.timer = new CallbackAction(null, 0.5f, true, owner);
