@@ -1,6 +1,6 @@
 package unnamed;
 
-final class AirPushWave extends SlideScreen {
+final class AirPushWave extends AirPushEnemy {
     
     private PlayerCharacter owner;
 

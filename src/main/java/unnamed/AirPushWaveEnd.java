@@ -1,6 +1,6 @@
 package unnamed;
 
-final class AirPushWaveEnd extends SlideScreen {
+final class AirPushWaveEnd extends AirPushEnemy {
     
     private PlayerCharacter boss;
 

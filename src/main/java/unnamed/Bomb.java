@@ -48,7 +48,7 @@ final class Bomb extends TimedSprite implements Interactable  {
         countdown.setValue(1);
         interact();
         resetCounter();
-        return sound.hurt();
+        return player.hurt();
     }
 
     /**

@@ -346,7 +346,7 @@ public final class Boss2Fighter extends BaseLevelScene {
         healthBar.stopCounterPhase();
     }
     
-    private SlideScreen airPushWave;
+    private AirPushEnemy airPushWave;
 
     public final void startAirKick() {
         if(Math.abs(sceneManager.getX() - getX()) >= 250f) {

@@ -13,7 +13,7 @@ final class Boss2Knife extends Enemy {
     @Override
     public final boolean onHit() {
         boss.sceneRef.playSound("Knife");
-        boss.sceneRef.spawnKnifeHit(sound.getX(), sound.getY());
+        boss.sceneRef.spawnKnifeHit(player.getX(), player.getY());
         return super.onHit();
     }
     

@@ -28,8 +28,8 @@ public final class BossLevelScene extends BaseLevelScene {
 	AnimatedSprite superAttack;
 	Group body2;
 	Enemy dashAttack;
-	SlideScreen airPushLeft;
-	SlideScreen airPushRight;
+	AirPushEnemy airPushLeft;
+	AirPushEnemy airPushRight;
 	TimedTask rampTimer;
 	private Group mirroredBody;
 

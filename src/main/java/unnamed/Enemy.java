@@ -14,7 +14,7 @@ public class Enemy extends AnimatedSprite implements Hittable
 	@Override
 	public boolean onHit()
 	{
-		return sound.hurt();
+		return player.hurt();
 	}
 	
 	public final void stopCounter()

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class FirstRemovableLabel extends SlideScreen {
+final class FirstRemovableLabel extends AirPushEnemy {
 
     private BossLevelScene scene;
 

@@ -3,7 +3,7 @@ package unnamed;
 // for shared hit test
 public interface Hittable
 {
-	RockPlayer sound = RockPlayer.getInstance();
+	RockPlayer player = RockPlayer.getInstance();
 	boolean hitTest(TouchEvent s);
 	boolean onHit();
 	boolean isActive();

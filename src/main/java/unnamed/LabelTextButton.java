@@ -11,7 +11,7 @@ final class LabelTextButton extends Enemy {
 
     @Override
     public final boolean onHit() {
-        scene.sceneRef.spawnKnifeHit(sound.getX(), sound.getY());
+        scene.sceneRef.spawnKnifeHit(player.getX(), player.getY());
         return super.onHit();
     }
 

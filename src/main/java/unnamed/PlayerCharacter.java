@@ -11,7 +11,7 @@ public final class PlayerCharacter extends BaseLevelScene
 	private AnimatedSprite dashAnim2;
 	AnimatedSprite dashAttackAnim, knifeAttackAnim, burstAttackAnim, upAttackAnim;
 	Enemy dashAtk;
-	SlideScreen airPushLeft, airPushRight;
+	AirPushEnemy airPushLeft, airPushRight;
 	private TimedTask timer;
 	
 	public PlayerCharacter(float elevation, float offsetX, int difficulty)

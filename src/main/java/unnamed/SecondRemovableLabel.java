@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SecondRemovableLabel extends SlideScreen {
+final class SecondRemovableLabel extends AirPushEnemy {
 
     private BossLevelScene scene;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SideKickSprite extends SlideScreen {
+final class SideKickSprite extends AirPushEnemy {
 
     public SideKickSprite(Boss2Fighter scene) {
         super(0.06F, "SideKick", 4, 36, 3);

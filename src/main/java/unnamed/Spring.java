@@ -24,7 +24,7 @@ public class Spring extends Sprite implements Hittable
 	@Override
 	public boolean onHit()
 	{
-		return sound.hurt();
+		return player.hurt();
 	}
 
 	public final void stopCounterPhase()

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class TextLabel extends SlideScreen {
+final class TextLabel extends AirPushEnemy {
 	private Boss2Fighter owner;
 
 	TextLabel(Boss2Fighter enemy, float delay, String text, int x, int y, int duration) {

@@ -15,7 +15,7 @@ public class TimedSprite extends Button implements Hittable
 		setVisible(false);
 		setScale(1);
 		setAlpha(1);
-		return sound.hurt();
+		return player.hurt();
 	}
 	
 	public final void resetCounter()

@@ -1,10 +1,10 @@
 package unnamed;
 
-public class SlideScreen extends Enemy
+public class AirPushEnemy extends Enemy
 {
 	private float slideSpeed;
 
-	public SlideScreen(float duration, String texName, int frameCount, int fps, int baseHits)
+	public AirPushEnemy(float duration, String texName, int frameCount, int fps, int baseHits)
 	{
 		super(duration, texName, frameCount, fps, baseHits);
 	}
@@ -17,7 +17,7 @@ public class SlideScreen extends Enemy
 	@Override
 	public final boolean onHit()
 	{
-		RockPlayer r = sound;
+		RockPlayer r = player;
 		float speed = slideSpeed;
 		r.clearActions();
 		if (speed > 0) r.addAction(new EffectStep(r.getX() * 0.7f / 800, r.getX(), 0, r.wallListener));
