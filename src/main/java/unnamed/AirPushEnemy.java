@@ -20,8 +20,8 @@ public class AirPushEnemy extends Enemy
 		RockPlayer r = player;
 		float speed = slideSpeed;
 		r.clearActions();
-		if (speed > 0) r.addAction(new EffectStep(r.getX() * 0.7f / 800, r.getX(), 0, r.wallListener));
-    	else r.addAction(new EffectStep((800 - r.getX()) * 0.7f / 800, r.getX(), 800, r.wallListener));
+		if (speed > 0) r.addAction(new MoveXTo(r.getX() * 0.7f / 800, r.getX(), 0, r.wallListener));
+    	else r.addAction(new MoveXTo((800 - r.getX()) * 0.7f / 800, r.getX(), 800, r.wallListener));
 		return true;
 	}
 	

@@ -17,7 +17,7 @@ final class AttackListener implements AnimationListener {
 			owner.cameraManager.addReboundable(owner.stepShot);
 		} else if (index == 1) {
 			owner.clearActions();
-			owner.addAction(new EffectStep(0.3f, owner.getX(), owner.getX()
+			owner.addAction(new MoveXTo(0.3f, owner.getX(), owner.getX()
 					+ (owner.direction * 450)));
 			owner.addAction(new ActionSequence(new WallHitCallback(this),
 					new SlideAction(0.15f, owner.getY(), owner

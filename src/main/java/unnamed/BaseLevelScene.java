@@ -232,12 +232,12 @@ public abstract class BaseLevelScene extends Actor {
         this.superAnim.playLoop(false);
         this.faceSprite.setVisible(true);
         this.faceSprite.clearActions();
-        this.faceSprite.addAction(new ActionSequence(this.deadListener, new EffectStep(0.2F, 800.0F, 160.0F), new EffectStep(0.8F, 160.0F, 90.0F), new EffectStep(0.2F, 90.0F, -600.0F)));
+        this.faceSprite.addAction(new ActionSequence(this.deadListener, new MoveXTo(0.2F, 800.0F, 160.0F), new MoveXTo(0.8F, 160.0F, 90.0F), new MoveXTo(0.2F, 90.0F, -600.0F)));
         GameScene sceneRef = this.sceneRef;
         ActionSequence seqA = new ActionSequence(sceneRef.hideListener, new FadeTo(0.1F, 0.0F, 1.0F), new DelayAction(1.0F), new FadeTo(0.1F, 1.0F, 0.0F));
         ActionSequence seqB = new ActionSequence(sceneRef.hideListener, new FadeTo(0.1F, 0.0F, 1.0F), new DelayAction(1.0F), new FadeTo(0.1F, 1.0F, 0.0F));
-        RepeatAction scrollA = new RepeatAction(new ActionSequence(new EffectStep(0.5F, 0.0F, 800.0F), new EffectStep(0.5F, -800.0F, 0.0F)));
-        RepeatAction scrollB = new RepeatAction(new ActionSequence(new EffectStep(0.5F, -800.0F, 0.0F), new EffectStep(0.5F, 0.0F, 800.0F)));
+        RepeatAction scrollA = new RepeatAction(new ActionSequence(new MoveXTo(0.5F, 0.0F, 800.0F), new MoveXTo(0.5F, -800.0F, 0.0F)));
+        RepeatAction scrollB = new RepeatAction(new ActionSequence(new MoveXTo(0.5F, -800.0F, 0.0F), new MoveXTo(0.5F, 0.0F, 800.0F)));
         sceneRef.superBgFront.setX(0.0F);
         sceneRef.superBgBack.setX(0.0F);
         sceneRef.superBgFront.setVisible(true);

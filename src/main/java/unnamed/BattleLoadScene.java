@@ -24,11 +24,11 @@ public final class BattleLoadScene extends Scene {
 		touchHandler.attachChild((Entity) bossArtSprite);
 		bossArtSprite.clearActions();
 		bossArtSprite
-				.addAction(new ActionSequence(new DelayAction(0.2F), new EffectStep(
+				.addAction(new ActionSequence(new DelayAction(0.2F), new MoveXTo(
 						1.0F, -500, 360, EaseOut.getInstance())));
 		bossNameSprite.clearActions();
 		bossNameSprite.addAction(new ActionSequence(new DelayAction(1.0F),
-				new EffectStep(0.5F, 800, 70, EaseBack.getInstance())));
+				new MoveXTo(0.5F, 800, 70, EaseBack.getInstance())));
 		boss.update();
 	}
 

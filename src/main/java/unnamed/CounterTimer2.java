@@ -21,7 +21,7 @@ final class CounterTimer2 extends TimedTask {
                 callback.scene.effectManager.addHittable(b);
                 b.setPosition(800.0f, MathUtils.randomInt(200, 260));
                 b.clearActions();
-                b.addAction(new EffectStep(2.0f, 800.0f, -100.0f, callback.scene.recycleListener));
+                b.addAction(new MoveXTo(2.0f, 800.0f, -100.0f, callback.scene.recycleListener));
                 b.reset();
                 break;
             }

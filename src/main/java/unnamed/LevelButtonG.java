@@ -14,7 +14,7 @@ final class LevelButtonG extends TapButton
 	public final void onClick()
 	{
 		this.stage.blockButton.clearActions();
-		this.stage.blockButton.addAction(new ActionSequence(new EffectStep(0.1f, 183, 193), new EffectStep(0.2f, 193, 173), new EffectStep(0.1f, 173, 183)));
+		this.stage.blockButton.addAction(new ActionSequence(new MoveXTo(0.1f, 183, 193), new MoveXTo(0.2f, 193, 173), new MoveXTo(0.1f, 173, 183)));
 		this.stage.setStage(3);
 	}
 }

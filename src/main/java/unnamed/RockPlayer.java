@@ -480,13 +480,13 @@ public final class RockPlayer extends Actor
 					if(dir == 1)
 					{
 						float time = 1.5f * (800f - rockX) / 800f;
-						bullet.addAction(new EffectStep(time, rockX + 40, 800, bullet.listener));
+						bullet.addAction(new MoveXTo(time, rockX + 40, 800, bullet.listener));
 						bullet.setFlippedHorizontal(false);
 					}
 					else
 					{
 						float time = 1.5f * rockX / 800f;
-						bullet.addAction(new EffectStep(time, rockX - 40, 0, bullet.listener));
+						bullet.addAction(new MoveXTo(time, rockX - 40, 0, bullet.listener));
 						bullet.setFlippedHorizontal(true);
 					}
 

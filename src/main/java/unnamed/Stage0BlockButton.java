@@ -14,8 +14,8 @@ final class Stage0BlockButton extends TapButton {
 	public void onClick() {
 		// shake
 		stage.blockButton.clearActions();
-		stage.blockButton.addAction(new ActionSequence(new EffectStep(0.1f, 173, 183),
-				new EffectStep(0.2f, 183, 163), new EffectStep(0.1f, 163, 173)));
+		stage.blockButton.addAction(new ActionSequence(new MoveXTo(0.1f, 173, 183),
+				new MoveXTo(0.2f, 183, 163), new MoveXTo(0.1f, 163, 173)));
 
 		this.stage.setStage(3);
 	}

@@ -60,23 +60,23 @@ final class StageButton extends TapButton {
             previous.bossArtSprite.clearActions();
             previous.bossArtSprite.addAction(new FadeTo(0.3f, 1, 0));
             previous.bossArtSprite.addAction(
-                    new EffectStep(0.3f, 130, 180, previous.scene.levelHandler));
+                    new MoveXTo(0.3f, 130, 180, previous.scene.levelHandler));
 
             previous.bossNameLabel.clearActions();
             previous.bossNameLabel.addAction(new FadeTo(0.3f, 1, 0));
             previous.bossNameLabel.addAction(
-                    new EffectStep(0.3f, 2, -50, previous.scene.levelHandler));
+                    new MoveXTo(0.3f, 2, -50, previous.scene.levelHandler));
         }
 
         bossArtSprite.clearActions();
         bossArtSprite.setVisible(true);
         bossArtSprite.addAction(new FadeTo(0.3f, 0, 1));
-        bossArtSprite.addAction(new EffectStep(0.3f, 180, 0));
+        bossArtSprite.addAction(new MoveXTo(0.3f, 180, 0));
 
         bossNameLabel.clearActions();
         bossNameLabel.setVisible(true);
         bossNameLabel.addAction(new FadeTo(0.3f, 0, 1));
-        bossNameLabel.addAction(new EffectStep(0.3f, 50, 2));
+        bossNameLabel.addAction(new MoveXTo(0.3f, 50, 2));
         scene.infoPanel = this;
         scene.selectLevel(scene.stageManager.getSlot(stageIndex));
         scene.collapseLevelButtons();

@@ -7,8 +7,8 @@ package unnamed;
 public class TapButton extends Sprite {
 	private boolean registered 	= false;
 	private boolean enabled 	= true, down = false;
-	private Point2 downPos 		= new Point2();
-	private Point2 upPos 		= new Point2();
+	private FloatPoint downPos 		= new FloatPoint();
+	private FloatPoint upPos 		= new FloatPoint();
 	private Layer layer;
 	
 	public TapButton(Scene scene, float x, float y, float w, float h, Texture texture) {

@@ -5,7 +5,7 @@ package unnamed;
  */
 public class TapTrigger extends Button {
 	private boolean registered 	= false, enabled = true, down = false;
-	private Point2 downPos 	= new Point2(), upPos 	= new Point2();
+	private FloatPoint downPos 	= new FloatPoint(), upPos 	= new FloatPoint();
 	private Layer layer;
 	
 	public TapTrigger(Scene owner, float x, float y, Skin animSkin) {

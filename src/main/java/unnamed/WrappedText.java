@@ -10,7 +10,7 @@ public final class WrappedText extends Text
 	private Layer layer = null;
 	private boolean pressed = false, dragged = false, active = false;
 	private int maxWidth = -1;
-	private Point2 downPos = new Point2(), upPos = new Point2();
+	private FloatPoint downPos = new FloatPoint(), upPos = new FloatPoint();
 	
 	public WrappedText(float x, float y, String fontName, String text) 
 	{

@@ -52,7 +52,7 @@ public class ActionsTest {
 	@Test
 	public void stepsRunInOrderAndEachStartsWhenTheLastEnds() {
 		Group e = new Group();
-		e.addAction(new ActionSequence(new DelayAction(0.25f, recorder("a")), new EffectStep(0.125f, 0, 10, recorder("b")), new SlideAction(0.125f, 0, 10, recorder("c"))));
+		e.addAction(new ActionSequence(new DelayAction(0.25f, recorder("a")), new MoveXTo(0.125f, 0, 10, recorder("b")), new SlideAction(0.125f, 0, 10, recorder("c"))));
 		run(e, 0.25f);
 		assertEquals(List.of("a start", "a finish", "b start"), calls);
 		run(e, 0.125f);

@@ -3,23 +3,23 @@ package unnamed;
 /**
  * Moves horizontally from one x to another.
  */
-public class EffectStep extends DelayAction {
+public class MoveXTo extends DelayAction {
 	private final float from;
 	private final float to;
 
-	public EffectStep(float duration, float from, float to) {
+	public MoveXTo(float duration, float from, float to) {
 		this(duration, from, to, null, null);
 	}
 
-	public EffectStep(float duration, float from, float to, EventListener listener) {
+	public MoveXTo(float duration, float from, float to, EventListener listener) {
 		this(duration, from, to, listener, null);
 	}
 
-	public EffectStep(float duration, float from, float to, Easing ease) {
+	public MoveXTo(float duration, float from, float to, Easing ease) {
 		this(duration, from, to, null, ease);
 	}
 
-	private EffectStep(float duration, float from, float to, EventListener listener, Easing ease) {
+	private MoveXTo(float duration, float from, float to, EventListener listener, Easing ease) {
 		super(duration, listener, ease);
 		this.from = from;
 		this.to = to;

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A point with float coordinates.
  */
-public class Point2 {
+public class FloatPoint {
 	public float x, y;
 }
