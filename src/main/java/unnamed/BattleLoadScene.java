@@ -156,7 +156,7 @@ public final class BattleLoadScene extends Scene {
 	}
 
 	private void loadEffectTextures() {
-		SceneLoader effect = loadTexturePack("EffectTexture.xml");
+		TexturePackRegions effect = loadTexturePack("EffectTexture.xml");
 		for (int i = 0; i < 5; i++) {
 			effect.addRegion("Dash" + i, 16 + i);
 		}
@@ -172,7 +172,7 @@ public final class BattleLoadScene extends Scene {
 	}
 
 	private void loadEffect2Textures() {
-		SceneLoader effect2 = loadTexturePack("Effect2Texture.xml");
+		TexturePackRegions effect2 = loadTexturePack("Effect2Texture.xml");
 		effect2.addRegion("Warning", 50).addTiledRegion("Natural", 30, 2, 1).addTiledRegion("Isaac", 12, 2, 1);
 		for (int i = 0; i < 19; i++) {
 			effect2.addRegion("Super" + i, 31 + i);
@@ -186,7 +186,7 @@ public final class BattleLoadScene extends Scene {
 	}
 
 	private void loadEffect3Textures() {
-		SceneLoader effect3 = loadTexturePack("Effect3Texture.xml");
+		TexturePackRegions effect3 = loadTexturePack("Effect3Texture.xml");
 		for (int i = 0; i < 15; i++) {
 			effect3.addRegion("DarkExplosion" + i, 0 + i);
 		}
@@ -196,7 +196,7 @@ public final class BattleLoadScene extends Scene {
 	}
 
 	private void loadEffect4Textures() {
-		SceneLoader effect4 = loadTexturePack("Effect4Texture.xml");
+		TexturePackRegions effect4 = loadTexturePack("Effect4Texture.xml");
 		for (int i = 0; i < 4; i++) {
 			effect4.addRegion("Claw" + i, 4 + i);
 		}
@@ -212,7 +212,7 @@ public final class BattleLoadScene extends Scene {
 	}
 
 	private void loadBoss1Textures() {
-		SceneLoader boss1 = loadTexturePack("Boss1Texture.xml");
+		TexturePackRegions boss1 = loadTexturePack("Boss1Texture.xml");
 		boss1.addRegion("B0Face", 13);
 		for (int i = 0; i < 6; i++) {
 			boss1.addRegion("B0Standby" + i, 20 + i);
@@ -245,7 +245,7 @@ public final class BattleLoadScene extends Scene {
 	}
 
 	private void loadBoss2Textures() {
-		SceneLoader boss2 = loadTexturePack("Boss2Texture.xml");
+		TexturePackRegions boss2 = loadTexturePack("Boss2Texture.xml");
 		boss2.addRegion("B1Face", 13);
 		for (int i = 0; i < 8; i++) {
 			boss2.addRegion("B1Standby" + i, 30 + i);
@@ -274,7 +274,7 @@ public final class BattleLoadScene extends Scene {
 	}
 
 	private void loadBoss3Textures() {
-		SceneLoader boss3 = loadTexturePack("Boss3Texture.xml");
+		TexturePackRegions boss3 = loadTexturePack("Boss3Texture.xml");
 		boss3.addRegion("B2Face", 26);
 		for (int i = 0; i < 12; i++) {
 			boss3.addRegion("B2Standby" + i, 58 + i);

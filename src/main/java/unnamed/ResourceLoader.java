@@ -59,7 +59,7 @@ public final class ResourceLoader extends BaseLoader
 		activity.loadSound("Cloth2", "cloth3.ogg");
 
 		//載入圖片
-		SceneLoader systemLoader = loadTexturePack("SystemTexture.xml")
+		TexturePackRegions systemLoader = loadTexturePack("SystemTexture.xml")
 		.addRegion("White", 29)
 		.addRegion("Black", 1)
 		.addRegion("CloseBtn", 3)
@@ -79,7 +79,7 @@ public final class ResourceLoader extends BaseLoader
 		}
 
 		//Boss跟洛克人的圖片
-		SceneLoader loader = loadTexturePack("RockTexture.xml")
+		TexturePackRegions loader = loadTexturePack("RockTexture.xml")
 		.addRegion("RockJumpAtk0", 38)
 		.addRegion("RockLight", 47)
 		.addTiledRegion("RockFire" , 21, 3, 1)

@@ -65,9 +65,9 @@ public class Scene {
 	    return (String)this.activity.getResources().getText(id);
 	  }
 	
-	public final SceneLoader loadTexture(String resName, int asset)
+	public final TexturePackRegions loadTexture(String resName, int asset)
 	  {
-	    return this.activity.loadScene(resName, asset);
+	    return this.activity.loadTexturePack(resName, asset);
 	  }
 	
 	public final synchronized TimedTask schedule(float interval, TimerOwner timed)
@@ -173,9 +173,9 @@ public class Scene {
 	    this.activity.playSound(playFile);
 	  }
 	
-	public final SceneLoader loadTexturePack(String textBuffer)
+	public final TexturePackRegions loadTexturePack(String textBuffer)
 	  {
-	    return this.activity.createSceneLoader(textBuffer);
+	    return this.activity.loadTexturePack(textBuffer);
 	  }
 	
 	public final void clearScene()
@@ -183,9 +183,9 @@ public class Scene {
 	    this.activity.runOnUpdateThread(new SceneResetTask(this));
 	  }
 	
-	public final SceneLoader loadSceneAtlas(String textureName)
+	public final TexturePackRegions loadSceneAtlas(String textureName)
 	  {
-	    SceneLoader texture = this.activity.createSceneLoader(textureName);
+	    TexturePackRegions texture = this.activity.loadTexturePack(textureName);
 	    this.loadedNames.add(texture.name);
 	    return texture;
 	  }

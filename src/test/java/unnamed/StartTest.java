@@ -113,7 +113,7 @@ public class StartTest {
 
 	@Test
 	public void aPacksRegionsAreTakenByTheirIndexInThePack() {
-		activity.createSceneLoader("SystemTexture.xml").addRegion("White", 29).addRegion("Black", 1).addTiledRegion("Battle", 0, 2, 1);
+		activity.loadTexturePack("SystemTexture.xml").addRegion("White", 29).addRegion("Black", 1).addTiledRegion("Battle", 0, 2, 1);
 		Texture white = activity.getTextureRegion("White");
 		Texture black = activity.getTextureRegion("Black");
 		// SystemTexture.xml: id 29 and id 1

@@ -48,7 +48,7 @@ import unnamed.NetClient;
 import unnamed.ReportRequest;
 import unnamed.ResourceCache;
 import unnamed.Scene;
-import unnamed.SceneLoader;
+import unnamed.TexturePackRegions;
 import unnamed.ShowAdTask;
 import unnamed.Skin;
 import unnamed.Sound;
@@ -160,7 +160,7 @@ public abstract class YoActivity extends Activity {
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		}
 		GameAnalytics.initialise(this, gaSecretKey, gaGameKey);
-		createSceneLoader("YoTexture.xml").addRegion("_black", 0).addRegion("_YoNewAd", 1);
+		loadTexturePack("YoTexture.xml").addRegion("_black", 0).addRegion("_YoNewAd", 1);
 		view = new GameView(this);
 		setContentView(view);
 		onLoadResources();
@@ -323,12 +323,12 @@ public abstract class YoActivity extends Activity {
 		cameraShake.start();
 	}
 
-	public SceneLoader createSceneLoader(String xml) {
-		return new SceneLoader(this, xml, xml);
+	public TexturePackRegions loadTexturePack(String xml) {
+		return new TexturePackRegions(this, xml, xml);
 	}
 
-	public SceneLoader loadScene(String name, int asset) {
-		return createSceneLoader(name);
+	public TexturePackRegions loadTexturePack(String name, int asset) {
+		return loadTexturePack(name);
 	}
 
 	public void releaseTexturePack(String name) {

@@ -6,12 +6,12 @@ import org.anddev.andengine.extension.texturepacker.opengl.texture.util.texturep
 import org.anddev.andengine.extension.texturepacker.opengl.texture.util.texturepacker.TexturePackerTextureRegion;
 import org.anddev.andengine.extension.texturepacker.opengl.texture.util.texturepacker.exception.TexturePackParseException;
 
-public final class SceneLoader {
+public final class TexturePackRegions {
 	private YoActivity activity;
 	private TexturePack texturePack;
 	String name;
 
-	public SceneLoader(YoActivity activity, String name, String assetPath) {
+	public TexturePackRegions(YoActivity activity, String name, String assetPath) {
 		this.activity = activity;
 
 		try {
@@ -29,13 +29,13 @@ public final class SceneLoader {
 
 	}
 
-	public final SceneLoader addRegion(String key, int index) {
+	public final TexturePackRegions addRegion(String key, int index) {
 		TexturePackerTextureRegion region = this.texturePack.getTexturePackTextureRegionLibrary().get(index);
 		YoActivity.getTextureRegionMap(this.activity).put(key, region);
 		return this;
 	}
 
-	public final SceneLoader addTiledRegion(String key, int index, int columns, int rows) {
+	public final TexturePackRegions addTiledRegion(String key, int index, int columns, int rows) {
 		TexturePackerTextureRegion region = this.texturePack.getTexturePackTextureRegionLibrary().get(index);
 		Skin skin = new Skin(this.texturePack.getTexture(), region.getTexturePositionX(), region.getTexturePositionY(), region.getWidth(), region.getHeight(), columns, rows);
 		YoActivity.getTiledRegionMap(this.activity).put(key, skin);
