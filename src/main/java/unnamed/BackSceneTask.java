@@ -20,7 +20,7 @@ final class BackSceneTask extends TimedTask {
 		screen.attachChild(bg);
 
 		if (manager2.activity.isAutoPlay()) {
-			manager2.adTimer = AdController.getInstance();
+			manager2.adController = AdController.getInstance();
 		}
 
 		stop(true);

@@ -38,6 +38,6 @@ public final class DialogLayer extends Overlay {
 		}
 
 		this.layer = layer;
-		this.layer.setChildScene(this, false, this.config.centerX, this.config.centerY);
+		this.layer.setChildScene(this, false, this.config.modalUpdate, this.config.modalTouch);
 	}
 }

@@ -61,7 +61,7 @@ public final class GameScene extends Scene
         // Create pause menu
         Sprite pauseBg = new Sprite(240.0f, 140.0f, getTexture("Pause"));
         DialogConfig config = new DialogConfig();
-        config.centerX = true;
+        config.modalUpdate = true;
         final ScreenRegistry registry = ScreenRegistry.getInstance();
         DialogLayer pauseDialog = new DialogLayer(config);
         registry.dialogs.put("PauseScene", pauseDialog);

@@ -119,9 +119,9 @@ public class Scene {
 	    this.touchHandler.attachChild(sprite);
 	  }
 
-	public final void setTouchEnabled(boolean bool)
+	public final void setAdShowing(boolean showing)
 	  {
-	    this.activity.setAdShowing(bool);
+	    this.activity.setAdShowing(showing);
 	  }
 	
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -210,7 +210,7 @@ public class Scene {
 	    return this.activity.getTextureRegion(fontName);
 	  }
 	
-	  public final boolean isInitialized()
+	  public final boolean isNetworkAvailable()
 	  {
 	    return this.activity.isNetworkAvailable();
 	  }

@@ -12,7 +12,7 @@ public final class ScreenManager extends LayerGroup {
 
 	YoActivity activity;
 	HashMap<String, ManagedScreen> screens;
-	AdController adTimer;
+	AdController adController;
 
 	private boolean enabled;
 	LayerGroup rootLayer;
@@ -115,11 +115,11 @@ public final class ScreenManager extends LayerGroup {
 
 	public final boolean checkAdReady() {
 		if (enabled) {
-			if ((adTimer == null) || (!adTimer.ready)) {
+			if ((adController == null) || (!adController.ready)) {
 				return false;
 			}
 
-			adTimer.show();
+			adController.show();
 		}
 
 		return true;

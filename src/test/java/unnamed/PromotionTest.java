@@ -145,7 +145,7 @@ public class PromotionTest {
 		final YoActivity activity = launch();
 		activity.adView = new com.gartetec.ads.WSAdBanner(activity);
 		passUntil(() -> made(ScreenManager.class) != null && made(AdController.class) != null && made(AdController.class).ready);
-		AdController panel = ScreenManager.getInstance().adTimer;
+		AdController panel = ScreenManager.getInstance().adController;
 		assertTrue(panel.ready);
 		assertEquals(6, panel.items.size());
 
