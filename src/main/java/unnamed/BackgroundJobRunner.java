@@ -12,7 +12,7 @@ public final class BackgroundJobRunner extends AsyncTask {
 		for (AsyncJob j : this.jobs) {
 			j.execute();
 		}
-		return Boolean.valueOf(true);
+		return true;
 	}
 
 	@Override

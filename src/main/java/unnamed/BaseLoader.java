@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Color;
+
 import com.welmelor.lib.YoActivity;
 
 public class BaseLoader extends Scene implements Updatable {
@@ -29,7 +31,7 @@ public class BaseLoader extends Scene implements Updatable {
 		this.nextScene = nextScene;
 		this.activity.loadSoundFile("Logo", "welmelor.ogg", false);
 		this.activity.setCurrentScene(this);
-		this.createFont("White24", 24, -1);
+		this.createFont("White24", 24, Color.WHITE);
 		if (activity.isAdShowing()) {
 			LoadingScene.obtain(activity);
 		}

@@ -33,13 +33,13 @@ public final class LoadingScene extends Scene {
 	public final boolean onKeyDown(int keyCode, KeyEvent event) {
 		// swallow back and menu presses while loading
 		switch (keyCode) {
-			case 4:
-				if (event.getAction() == 0) {
+			case KeyEvent.KEYCODE_BACK:
+				if (event.getAction() == KeyEvent.ACTION_DOWN) {
 					return true;
 				}
 				break;
-			case 82:
-				if (event.getAction() == 0) {
+			case KeyEvent.KEYCODE_MENU:
+				if (event.getAction() == KeyEvent.ACTION_DOWN) {
 					return true;
 				}
 		}

@@ -40,7 +40,7 @@ final class LogoUpdateHandler implements UpdateHandler {
 				this.owner.engine.unregisterHandler(ev);
 				this.owner.logoSprite.setZIndex(100);
 				this.owner.logoSprite.clearUpdateHandlers();
-				this.owner.logoSprite.setEntityListener((EntityListener) null);
+				this.owner.logoSprite.setEntityListener(null);
 				this.owner.engine.getTextureManager().unloadTexture(owner.texture);
 				this.owner.activity.runOnUiThread(new LogoStopTask(this));
 				owner.touchHandler.reset();

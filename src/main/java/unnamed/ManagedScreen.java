@@ -2,9 +2,6 @@ package unnamed;
 
 import com.welmelor.lib.YoActivity;
 
-import java.util.ArrayList;
-import java.util.Map;
-
 public class ManagedScreen extends Group {
 
 	Layer layer;
@@ -29,15 +26,10 @@ public class ManagedScreen extends Group {
 		this.name = name;
 		setZIndex(l);
 
-		ScreenManager manager = ScreenManager.getInstance();
 		manager.screens.put(this.name, this);
 		manager.rootLayer.attachChild(this);
 		manager.rootLayer.sortChildren();
 
-		ArrayList list = new ArrayList();
-		for (Map.Entry<String, ManagedScreen> entry : manager.screens.entrySet()) {
-			list.add(entry.getValue());
-		}
 		manager.reorderScreens();
 
 		shown = false;

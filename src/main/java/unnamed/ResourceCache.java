@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 public final class ResourceCache {
@@ -12,7 +11,6 @@ public final class ResourceCache {
 
 	private ResourceCache(String basePath) {
 		this.resources = new HashMap();
-		new ArrayList();
 		this.basePath = basePath;
 	}
 
@@ -30,7 +28,7 @@ public final class ResourceCache {
 	public synchronized ResourceData getOrCreateResource(String key, String path) {
 		ResourceData r;
 		if (this.resources.containsKey(key)) {
-			r = (ResourceData) this.resources.get(key);
+			r = this.resources.get(key);
 		} else {
 			r = new ResourceData(key, path);
 			this.resources.put(key, r);
@@ -45,7 +43,7 @@ public final class ResourceCache {
 	public synchronized ResourceData getOrCreateSpecialResource(String key) {
 		ResourceData r;
 		if (this.resources.containsKey(key)) {
-			r = (ResourceData) this.resources.get(key);
+			r = this.resources.get(key);
 		} else {
 			r = new SpecialResourceData(key);
 			this.resources.put(key, r);
@@ -54,7 +52,7 @@ public final class ResourceCache {
 	}
 
 	public ResourceData getResource(String key) {
-		return (ResourceData) this.resources.get(key);
+		return this.resources.get(key);
 	}
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.util.Log;
 import android.view.KeyEvent;
 
@@ -106,9 +107,9 @@ public class Scene {
 	    }
 	  }
 	
-	public final void createFont(String soundPath, int letters, int digits)
+	public final void createFont(String name, int size, int color)
 	  {
-	    this.activity.createFont(soundPath, 24, -1);
+	    this.activity.createFont(name, 24, Color.WHITE);
 	  }
 	
 	/**
@@ -199,7 +200,7 @@ public class Scene {
 	  {
 	    Iterator<String> names = this.loadedNames.iterator();
 	    while (names.hasNext()) {
-	      String name = (String)(names.next());
+	      String name = names.next();
 	      this.activity.releaseTexturePack(name);
 	    }
 	    this.loadedNames.clear();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Color;
+
 import com.welmelor.lib.YoActivity;
 
 import java.util.ArrayList;
@@ -33,18 +35,18 @@ public final class ScreenManager extends LayerGroup {
 
 		YoActivity.camera.setHud(rootLayer);
 
-		activity.createOutlineFont("FPS", 25, -1, 2, -16777216, 256);
-		activity.createFontWithSize("White20", 20, -1, 1024);
+		activity.createOutlineFont("FPS", 25, Color.WHITE, 2, Color.BLACK, 256);
+		activity.createFontWithSize("White20", 20, Color.WHITE, 1024);
 
 		new BackSceneTask(this, 1.0F).start();
 	}
 
 	public final ManagedScreen getScreen(String name) {
-		return (ManagedScreen) screens.get(name);
+		return screens.get(name);
 	}
 
 	void reorderScreens() {
-		ArrayList list = new ArrayList();
+		ArrayList<ManagedScreen> list = new ArrayList<ManagedScreen>();
 
 		// Put visible ones in a list and release
 		for (Map.Entry<String, ManagedScreen> entry : screens.entrySet()) {
@@ -58,9 +60,9 @@ public final class ScreenManager extends LayerGroup {
 		// Sort them
 		for (int i = list.size() - 1; i > 0; i--) {
 			for (int j = 0; j < i; j++) {
-				if (((ManagedScreen) list.get(j + 1)).getZIndex() < ((ManagedScreen) list
-						.get(j)).getZIndex()) {
-					ManagedScreen temp = (ManagedScreen) list.get(j);
+				if (list.get(j + 1).getZIndex() < list
+						.get(j).getZIndex()) {
+					ManagedScreen temp = list.get(j);
 					list.set(j, list.get(j + 1));
 					list.set(j + 1, temp);
 				}
@@ -69,13 +71,13 @@ public final class ScreenManager extends LayerGroup {
 
 		int shown = -1;
 		for (int i = 0; i < list.size(); i++) {
-			shown = ((ManagedScreen) list.get(i)).shown ? i : shown;
+			shown = list.get(i).shown ? i : shown;
 		}
 
 		// Chain each screen's root node under the previous one
 		ManagedScreen prev = null;
 		for (int i = 0; i < list.size(); i++) {
-			ManagedScreen current = (ManagedScreen) list.get(i);
+			ManagedScreen current = list.get(i);
 
 			boolean active = i <= shown;
 

@@ -57,7 +57,7 @@ public final class ShareInfoManager {
 		int randomIndex = MathUtils.randomInt(1, pendingIndexes.size() - 1);
 		int pendingIndex = loadedCount != 1 ? randomIndex : 1;
 
-		int index = ((Integer) pendingIndexes.remove(pendingIndex)).intValue();
+		int index = pendingIndexes.remove(pendingIndex);
 		String name = infoEntries[index];
 
 		shownNames[loadedCount] = name;

@@ -34,7 +34,7 @@ final class TextBuilder implements Runnable {
 				++y;
 				x = 0;
 			} else {
-				s = new Sprite((x * target.charWidth * 3 / 4 + x * 0),
+				s = new Sprite((x * target.charWidth * 3 / 4),
 						(y * target.charWidth),
 						YoActivity.getInstance().getTextureRegion((target.prefix + ch)));
 				float scaleNum = target.charWidth / (s.getHeight()) ;
@@ -49,9 +49,5 @@ final class TextBuilder implements Runnable {
 		}
 
 		target.built = true;
-		if (callback != null){
-			Callback cb = callback;
-			TextSprite builtText = target;
-		}
 	}
 }

@@ -16,7 +16,7 @@ public final class TexturePackRegions {
 
 		try {
 			this.name = name;
-			this.texturePack = (TexturePack) YoActivity.getTexturePacks(activity).get(name);
+			this.texturePack = YoActivity.getTexturePacks(activity).get(name);
 			if (this.texturePack == null) {
 				this.texturePack = activity.texturePackLoader.loadFromAsset(activity, assetPath);
 				YoActivity.engine.getTextureManager().loadTexture(this.texturePack.getTexture());
