@@ -5,7 +5,7 @@ import android.graphics.Color;
 import com.welmelor.lib.YoActivity;
 
 public class BaseLoader extends Scene implements Updatable {
-	private float duration;
+	private float logoScale;
 	Sprite logoSprite;
 	String nextScene;
 	BitmapTexture texture = new BitmapTexture(256, 256, TextureFormat.RGBA_8888);
@@ -23,11 +23,11 @@ public class BaseLoader extends Scene implements Updatable {
 	void loadResources() {
 	}
 
-	public BaseLoader(YoActivity activity, float duration, String nextScene) {
+	public BaseLoader(YoActivity activity, float logoScale, String nextScene) {
 		super(activity);
 		this.region = TextureRegionFactory.createFromAsset(this.texture, this.activity, "logo.png", 0, 0);
 		this.engine.getTextureManager().loadTextures(new Asset[]{this.texture});
-		this.duration = duration;
+		this.logoScale = logoScale;
 		this.nextScene = nextScene;
 		this.activity.loadSoundFile("Logo", "welmelor.ogg", false);
 		this.activity.setCurrentScene(this);
@@ -44,7 +44,7 @@ public class BaseLoader extends Scene implements Updatable {
 		int x = (this.activity.getScreenWidth() - 256) / 2;
 		int y = (this.activity.getScreenHeight() - 256) / 2;
 		this.logoSprite = new Sprite(x, y, this.region);
-		this.logoSprite.setScale(this.duration);
+		this.logoSprite.setScale(this.logoScale);
 		this.touchHandler.attachChild(this.logoSprite);
 		this.logoSprite.setVisible(true);
 		this.loadingText = new Text(10.0F, 0.0F, this.getFont("White24"), "Loading...");

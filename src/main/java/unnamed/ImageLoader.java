@@ -58,14 +58,14 @@ public final class ImageLoader
 	
 	/**
 	 * 下載圖檔並存到SD卡，存檔完成時呼叫callback
-	 * @param remoteFileName	圖檔網址
-	 * @param remoteFilePath	存檔的檔名
+	 * @param url				圖檔網址
+	 * @param fileName			存檔的檔名
 	 * @param callback			存檔完成時呼叫，可為null
 	 */
-	public void loadImageAsync(String remoteFileName, String remoteFilePath, ImageCallback callback) 
+	public void loadImageAsync(String url, String fileName, ImageCallback callback) 
 	{
-		ImageSaver loader = new ImageSaver(this, remoteFilePath, callback);
-		DownloadThread dt = new DownloadThread(this, remoteFileName, loader);
+		ImageSaver loader = new ImageSaver(this, fileName, callback);
+		DownloadThread dt = new DownloadThread(this, url, loader);
 		dt.start();
 	}
 	

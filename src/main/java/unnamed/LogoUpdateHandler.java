@@ -7,11 +7,11 @@ final class LogoUpdateHandler implements UpdateHandler {
 	private int frameCount;
 	private boolean logoPlayed;
 
-	LogoUpdateHandler(BaseLoader paramBaseLoader) {
+	LogoUpdateHandler(BaseLoader loader) {
 		/**
 		 * Initialize.
 		 */
-		this.owner = paramBaseLoader;
+		this.owner = loader;
 
 		/**
 		 * Reset the sound flag and counter.

@@ -13,18 +13,18 @@ public class ManagedScreen extends Group {
 
 	private String name;
 
-	public ManagedScreen(String name, int layer) {
-		this(name, layer, false);
+	public ManagedScreen(String name, int zIndex) {
+		this(name, zIndex, false);
 	}
 
-	public ManagedScreen(String name, int l, boolean active) {
+	public ManagedScreen(String name, int zIndex, boolean active) {
 		shown = false;
 		this.active = false;
 		rootNode = new Layer();
 		rootNode.backgroundEnabled = false;
 
 		this.name = name;
-		setZIndex(l);
+		setZIndex(zIndex);
 
 		manager.screens.put(this.name, this);
 		manager.rootLayer.attachChild(this);

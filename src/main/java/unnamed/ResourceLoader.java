@@ -7,9 +7,9 @@ public final class ResourceLoader extends BaseLoader
 {
 	private RockManActivity activity;
 	
-    public ResourceLoader(RockManActivity activity, YoActivity client, float percentage, String output) 
+    public ResourceLoader(RockManActivity activity, YoActivity client, float percentage, String nextScene) 
     {
-         super(client, 1f, output);
+         super(client, 1f, nextScene);
          this.activity = activity;
 	}
 

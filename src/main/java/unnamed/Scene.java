@@ -174,9 +174,9 @@ public class Scene {
 	    this.activity.playSound(playFile);
 	  }
 	
-	public final TexturePackRegions loadTexturePack(String textBuffer)
+	public final TexturePackRegions loadTexturePack(String xml)
 	  {
-	    return this.activity.loadTexturePack(textBuffer);
+	    return this.activity.loadTexturePack(xml);
 	  }
 	
 	public final void clearScene()
@@ -186,9 +186,9 @@ public class Scene {
 	
 	public final TexturePackRegions loadSceneAtlas(String textureName)
 	  {
-	    TexturePackRegions texture = this.activity.loadTexturePack(textureName);
-	    this.loadedNames.add(texture.name);
-	    return texture;
+	    TexturePackRegions pack = this.activity.loadTexturePack(textureName);
+	    this.loadedNames.add(pack.name);
+	    return pack;
 	  }
 
 	  public final void releaseAll()
@@ -206,9 +206,9 @@ public class Scene {
 	    this.loadedNames.clear();
 	  }
 	
-	public final Texture getTexture(String fontName)
+	public final Texture getTexture(String name)
 	  {
-	    return this.activity.getTextureRegion(fontName);
+	    return this.activity.getTextureRegion(name);
 	  }
 	
 	  public final boolean isNetworkAvailable()
@@ -216,14 +216,14 @@ public class Scene {
 	    return this.activity.isNetworkAvailable();
 	  }
 	  
-	  public final Skin getSkin(String fontName)
+	  public final Skin getSkin(String name)
 	  {
-	    return this.activity.getTiledRegion(fontName);
+	    return this.activity.getTiledRegion(name);
 	  }
 	  
-	  public final Font getFont(String fontPath)
+	  public final Font getFont(String name)
 	  {
-	    return this.activity.getFont(fontPath);
+	    return this.activity.getFont(name);
 	  }
 	
 	/**

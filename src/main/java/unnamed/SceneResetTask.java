@@ -3,8 +3,8 @@ package unnamed;
 final class SceneResetTask implements Runnable {
 	private Scene scene;
 
-	SceneResetTask(Scene s) {
-		scene= s;
+	SceneResetTask(Scene scene) {
+		this.scene= scene;
 	}
 
 	@Override

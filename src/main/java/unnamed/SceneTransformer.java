@@ -3,16 +3,16 @@ package unnamed;
 final class SceneTransformer extends Layer {
 	private Scene scene;
 
-	SceneTransformer(Scene s) {
+	SceneTransformer(Scene scene) {
 		super();
 		/**
 		 * Initialize the scene.
 		 */
-		this.scene = s;
+		this.scene = scene;
 	}
 
 	@Override
-	protected final void update(float ef) {
-		super.update(scene.transform(ef));
+	protected final void update(float pSecondsElapsed) {
+		super.update(scene.transform(pSecondsElapsed));
 	}
 }

@@ -3,14 +3,14 @@ package unnamed;
 import com.welmelor.lib.YoActivity;
 
 public final class SoundPlayThread extends Thread {
-	private final Sound task;
+	private final Sound sound;
 
 	public SoundPlayThread(YoActivity activity, Sound sound) {
-		this.task = sound;
+		this.sound = sound;
 	}
 
 	@Override
 	public final void run() {
-		this.task.play();
+		this.sound.play();
 	}
 }

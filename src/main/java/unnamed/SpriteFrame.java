@@ -23,9 +23,9 @@ public final class SpriteFrame extends Group {
 	}
 
 	@Override
-	public final void setAlpha(float dt) {
+	public final void setAlpha(float alpha) {
 		for (Sprite sprite : sprites) {
-			sprite.setAlpha(dt);
+			sprite.setAlpha(alpha);
 		}
 	}
 

@@ -10,14 +10,14 @@ final class SpriteRecycler implements EventListener {
 
 
     @Override
-    public final void onStart(Tween arg0, Object arg1) {
+    public final void onStart(Tween tween, Object target) {
     }
 
     @Override
-    public final void onComplete(Tween arg0, Object arg1) {
-        Entity e = (Entity) arg1;
-        e.setVisible(false);
-        this.scene.effectManager.removeHittable((Bomb) e); 
+    public final void onComplete(Tween tween, Object target) {
+        Entity bomb = (Entity) target;
+        bomb.setVisible(false);
+        this.scene.effectManager.removeHittable((Bomb) bomb); 
     }
    
 }

@@ -82,10 +82,10 @@ public class SpriteSequence extends Group {
 	}
 
 	@Override
-	protected final void update(float ef) {
-		super.update(ef);
+	protected final void update(float pSecondsElapsed) {
+		super.update(pSecondsElapsed);
 		if (!stopped && !paused) {
-			elapsed += ef;
+			elapsed += pSecondsElapsed;
 			while (!stopped && elapsed >= interval) {
 				elapsed -= interval;
 				advance();
@@ -201,9 +201,9 @@ public class SpriteSequence extends Group {
 	}
 
 	@Override
-	public final void setAlpha(float ef) {
+	public final void setAlpha(float alpha) {
 		for (SpriteFrame frame : frames) {
-			frame.setAlpha(ef);
+			frame.setAlpha(alpha);
 		}
 	}
 	
