@@ -5,15 +5,14 @@ public final class ProgressPanel extends LayerGroup {
 	private final Line[] borders = new Line[4];
 	private final float scale;
 		
-	public ProgressPanel(Camera2D owner, float x, float y, float w, float h) {
-		super.setContainer(owner);
-		float offset = x;
-		background = new Rect(offset, y, w, h);
-		borders[0] = new Line(offset, y, w + offset, y, 5f);
-		borders[1] = new Line(w+offset, y, w+offset, y+h, 5f);
-		borders[2] = new Line(w + offset, h + y, offset, h + y, 5f);
-		borders[3] = new Line(offset, h + y, offset, y, 5f);
-		fill = new Rect(offset, y, w, h);
+	public ProgressPanel(Camera2D camera, float x, float y, float w, float h) {
+		super.setContainer(camera);
+		background = new Rect(x, y, w, h);
+		borders[0] = new Line(x, y, w + x, y, 5f);
+		borders[1] = new Line(w+x, y, w+x, y+h, 5f);
+		borders[2] = new Line(w + x, h + y, x, h + y, 5f);
+		borders[3] = new Line(x, h + y, x, y, 5f);
+		fill = new Rect(x, y, w, h);
 		
 		
 		super.attachChild(background);

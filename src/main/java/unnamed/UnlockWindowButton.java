@@ -13,6 +13,6 @@ final class UnlockWindowButton extends TapButton {
     public final void onClick() {
         owner.playSound("Click");
         owner.hide();
-        owner.activity.setSceneMessage("ViewScene");
+        owner.activity.switchScene("ViewScene");
     }
 }

@@ -82,7 +82,7 @@ public abstract class FromTheStageSelect {
 		app.packageName = "yowallet";
 		shadowOf(activity.getPackageManager()).installPackage(app);
 		passUntil(() -> activity.getCurrentScene() instanceof TitleScene);
-		activity.setSceneMessage("StageScene");
+		activity.switchScene("StageScene");
 		passUntil(() -> activity.getCurrentScene() instanceof StageSelectScene);
 		pass(1);
 		stage = StageSelectScene.getInstance();

@@ -71,7 +71,7 @@ public abstract class YoActivity extends Activity {
 
 	public int screenWidth;
 	public int screenHeight;
-	public DisplayOrientation displayOptions;
+	public DisplayOrientation orientation;
 	public boolean fullscreen;
 	public boolean adsEnabled;
 	public int gravity;
@@ -153,7 +153,7 @@ public abstract class YoActivity extends Activity {
 		soundPool = new SoundPool.Builder().setMaxStreams(8)
 				.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).build()).build();
 		engine = onCreateEngine();
-		if (displayOptions == DisplayOrientation.LANDSCAPE) {
+		if (orientation == DisplayOrientation.LANDSCAPE) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		}
 		if (fullscreen) {
@@ -286,7 +286,7 @@ public abstract class YoActivity extends Activity {
 	}
 
 	/** Goes to the named scene from the current one. */
-	public void setSceneMessage(final String name) {
+	public void switchScene(final String name) {
 		runOnUpdateThread(new Runnable() {
 			@Override
 			public void run() {

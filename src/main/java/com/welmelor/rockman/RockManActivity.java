@@ -25,7 +25,7 @@ public class RockManActivity extends YoActivity {
 		// These fields must be set before super.onCreateEngine, which builds the engine from them.
 		screenWidth = 800;
 		screenHeight = 480;
-		displayOptions = DisplayOrientation.LANDSCAPE;
+		orientation = DisplayOrientation.LANDSCAPE;
 		fullscreen = false;
 
 		adsEnabled = false;
