@@ -20,9 +20,9 @@ final class BackSceneTask extends TimedTask {
 		screen.attachChild(bg);
 
 		if (manager.activity.isAutoPlay()) {
-			manager.adTimer = AdController.getInstance();
+			manager.adController = AdController.getInstance();
 		}
 
-		setActive(true);
+		stop(true);
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class Boss2AirPushWave extends SlideScreen {
+final class Boss2AirPushWave extends AirPushEnemy {
 	private Boss2Fighter owner;
 
 	Boss2AirPushWave(Boss2Fighter enemy, float duration, String texName, int frameCount, int fps, int baseHits) {

@@ -329,7 +329,7 @@ public final class Boss2Fighter extends BaseLevelScene {
     @Override
     public final void release() {
         if(wait != null) {
-            wait.setActive(true);
+            wait.stop(true);
             wait = null;
         }
         final ObjectPool<WaveSprite> pool = shotPool;
@@ -346,7 +346,7 @@ public final class Boss2Fighter extends BaseLevelScene {
         healthBar.stopCounterPhase();
     }
     
-    private SlideScreen airPushWave;
+    private AirPushEnemy airPushWave;
 
     public final void startAirKick() {
         if(Math.abs(sceneManager.getX() - getX()) >= 250f) {

@@ -28,8 +28,8 @@ public final class BossLevelScene extends BaseLevelScene {
 	AnimatedSprite superAttack;
 	Group body2;
 	Enemy dashAttack;
-	SlideScreen airPushLeft;
-	SlideScreen airPushRight;
+	AirPushEnemy airPushLeft;
+	AirPushEnemy airPushRight;
 	TimedTask rampTimer;
 	private Group mirroredBody;
 
@@ -258,11 +258,11 @@ public final class BossLevelScene extends BaseLevelScene {
 
 	public final void release() {
 		if (this.rampTimer != null) {
-			this.rampTimer.setActive(true);
+			this.rampTimer.stop(true);
 			this.rampTimer = null;
 		}
 		if (this.pendingTimer != null) {
-			this.pendingTimer.setActive(true);
+			this.pendingTimer.stop(true);
 			this.pendingTimer = null;
 		}
 		this.dashAttack.resetCounterNow();

@@ -14,7 +14,7 @@ public class Enemy extends AnimatedSprite implements Hittable
 	@Override
 	public boolean onHit()
 	{
-		return sound.hurt();
+		return player.hurt();
 	}
 	
 	public final void stopCounter()
@@ -33,6 +33,6 @@ public class Enemy extends AnimatedSprite implements Hittable
 
 	public final void resetCounterNow()
 	{
-		this.counter.timer.setActive(true);
+		this.counter.timer.stop(true);
 	}
 }

@@ -7,11 +7,11 @@ final class LogoUpdateHandler implements UpdateHandler {
 	private int frameCount;
 	private boolean logoPlayed;
 
-	LogoUpdateHandler(BaseLoader paramBaseLoader) {
+	LogoUpdateHandler(BaseLoader loader) {
 		/**
 		 * Initialize.
 		 */
-		this.owner = paramBaseLoader;
+		this.owner = loader;
 
 		/**
 		 * Reset the sound flag and counter.
@@ -40,7 +40,7 @@ final class LogoUpdateHandler implements UpdateHandler {
 				this.owner.engine.unregisterHandler(ev);
 				this.owner.logoSprite.setZIndex(100);
 				this.owner.logoSprite.clearUpdateHandlers();
-				this.owner.logoSprite.setEntityListener((EntityListener) null);
+				this.owner.logoSprite.setEntityListener(null);
 				this.owner.engine.getTextureManager().unloadTexture(owner.texture);
 				this.owner.activity.runOnUiThread(new LogoStopTask(this));
 				owner.touchHandler.reset();

@@ -2,9 +2,6 @@ package unnamed;
 
 import com.welmelor.lib.YoActivity;
 
-import java.util.ArrayList;
-import java.util.Map;
-
 public class ManagedScreen extends Group {
 
 	Layer layer;
@@ -16,28 +13,23 @@ public class ManagedScreen extends Group {
 
 	private String name;
 
-	public ManagedScreen(String name, int layer) {
-		this(name, layer, false);
+	public ManagedScreen(String name, int zIndex) {
+		this(name, zIndex, false);
 	}
 
-	public ManagedScreen(String name, int l, boolean active) {
+	public ManagedScreen(String name, int zIndex, boolean active) {
 		shown = false;
 		this.active = false;
 		rootNode = new Layer();
 		rootNode.backgroundEnabled = false;
 
 		this.name = name;
-		setZIndex(l);
+		setZIndex(zIndex);
 
-		ScreenManager manager = ScreenManager.getInstance();
 		manager.screens.put(this.name, this);
 		manager.rootLayer.attachChild(this);
 		manager.rootLayer.sortChildren();
 
-		ArrayList list = new ArrayList();
-		for (Map.Entry<String, ManagedScreen> entry : manager.screens.entrySet()) {
-			list.add(entry.getValue());
-		}
 		manager.reorderScreens();
 
 		shown = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.util.Log;
 import android.view.KeyEvent;
 
@@ -65,9 +66,9 @@ public class Scene {
 	    return (String)this.activity.getResources().getText(id);
 	  }
 	
-	public final SceneLoader loadTexture(String resName, int asset)
+	public final TexturePackRegions loadTexture(String resName, int asset)
 	  {
-	    return this.activity.loadScene(resName, asset);
+	    return this.activity.loadTexturePack(resName, asset);
 	  }
 	
 	public final synchronized TimedTask schedule(float interval, TimerOwner timed)
@@ -85,7 +86,7 @@ public class Scene {
 	 
 	  public final void shakeCamera(float factor, float speed)
 	  {
-	    this.activity.fadeTo(0.2F, 10.0F);
+	    this.activity.shakeCamera(0.2F, 10.0F);
 	  }
 	  
 	  public final void switchScene(String nextName)
@@ -106,9 +107,9 @@ public class Scene {
 	    }
 	  }
 	
-	public final void createFont(String soundPath, int letters, int digits)
+	public final void createFont(String name, int size, int color)
 	  {
-	    this.activity.createFont(soundPath, 24, -1);
+	    this.activity.createFont(name, 24, Color.WHITE);
 	  }
 	
 	/**
@@ -119,9 +120,9 @@ public class Scene {
 	    this.touchHandler.attachChild(sprite);
 	  }
 
-	public final void setTouchEnabled(boolean bool)
+	public final void setAdShowing(boolean showing)
 	  {
-	    this.activity.setAdShowing(bool);
+	    this.activity.setAdShowing(showing);
 	  }
 	
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -157,7 +158,7 @@ public class Scene {
 	public final synchronized void finishScene(boolean onDry)
 	  {
 	    for (TimedTask list : this.actions) {
-	      list.setActive(true);
+	      list.stop(true);
 	    }
 
 	    this.actions.clear();
@@ -173,9 +174,9 @@ public class Scene {
 	    this.activity.playSound(playFile);
 	  }
 	
-	public final SceneLoader loadTexturePack(String textBuffer)
+	public final TexturePackRegions loadTexturePack(String xml)
 	  {
-	    return this.activity.createSceneLoader(textBuffer);
+	    return this.activity.loadTexturePack(xml);
 	  }
 	
 	public final void clearScene()
@@ -183,11 +184,11 @@ public class Scene {
 	    this.activity.runOnUpdateThread(new SceneResetTask(this));
 	  }
 	
-	public final SceneLoader loadSceneAtlas(String textureName)
+	public final TexturePackRegions loadSceneAtlas(String textureName)
 	  {
-	    SceneLoader texture = this.activity.createSceneLoader(textureName);
-	    this.loadedNames.add(texture.name);
-	    return texture;
+	    TexturePackRegions pack = this.activity.loadTexturePack(textureName);
+	    this.loadedNames.add(pack.name);
+	    return pack;
 	  }
 
 	  public final void releaseAll()
@@ -199,30 +200,30 @@ public class Scene {
 	  {
 	    Iterator<String> names = this.loadedNames.iterator();
 	    while (names.hasNext()) {
-	      String name = (String)(names.next());
+	      String name = names.next();
 	      this.activity.releaseTexturePack(name);
 	    }
 	    this.loadedNames.clear();
 	  }
 	
-	public final Texture getTexture(String fontName)
+	public final Texture getTexture(String name)
 	  {
-	    return this.activity.getTextureRegion(fontName);
+	    return this.activity.getTextureRegion(name);
 	  }
 	
-	  public final boolean isInitialized()
+	  public final boolean isNetworkAvailable()
 	  {
 	    return this.activity.isNetworkAvailable();
 	  }
 	  
-	  public final Skin getSkin(String fontName)
+	  public final Skin getSkin(String name)
 	  {
-	    return this.activity.getTiledRegion(fontName);
+	    return this.activity.getTiledRegion(name);
 	  }
 	  
-	  public final Font getFont(String fontPath)
+	  public final Font getFont(String name)
 	  {
-	    return this.activity.getFont(fontPath);
+	    return this.activity.getFont(name);
 	  }
 	
 	/**

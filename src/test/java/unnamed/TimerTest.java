@@ -93,7 +93,7 @@ public class TimerTest {
 		timer.paused = false;
 		run(0.25f);
 		assertEquals(5, fired());
-		timer.setActive(true);
+		timer.stop(true);
 		run(1);
 		assertEquals(5, fired());
 		assertEquals("stop", calls.get(calls.size() - 1));
@@ -111,7 +111,7 @@ public class TimerTest {
 			@Override
 			public void onElapsed() {
 				calls.add("elapsed");
-				startTimer();
+				stopTimer();
 			}
 		};
 		owner.timer = new CallbackAction(null, 0.5f, true, owner);
@@ -146,13 +146,13 @@ public class TimerTest {
 	public void startReadsTheSubclassFieldsSoTheShakeLastsItsTime() {
 		activity.screenWidth = 800;
 		activity.screenHeight = 480;
-		FadeTransition shake = new FadeTransition(activity, 0, 0.5f, 8f);
-		activity.transition = shake;
+		CameraShake shake = new CameraShake(activity, 0, 0.5f, 8f);
+		activity.cameraShake = shake;
 		shake.start();
 		run(0.25f);
-		assertNotNull(activity.transition);
+		assertNotNull(activity.cameraShake);
 		run(0.5f);
-		assertNull(activity.transition);
+		assertNull(activity.cameraShake);
 		assertEquals(400f, YoActivity.camera.getCenterX(), 0f);
 	}
 }

@@ -40,7 +40,7 @@ import unnamed.Camera2D;
 import unnamed.DisplayOrientation;
 import unnamed.Engine;
 import unnamed.ExitTask;
-import unnamed.FadeTransition;
+import unnamed.CameraShake;
 import unnamed.Font;
 import unnamed.HideAdTask;
 import unnamed.Layer;
@@ -48,7 +48,7 @@ import unnamed.NetClient;
 import unnamed.ReportRequest;
 import unnamed.ResourceCache;
 import unnamed.Scene;
-import unnamed.SceneLoader;
+import unnamed.TexturePackRegions;
 import unnamed.ShowAdTask;
 import unnamed.Skin;
 import unnamed.Sound;
@@ -71,7 +71,7 @@ public abstract class YoActivity extends Activity {
 
 	public int screenWidth;
 	public int screenHeight;
-	public DisplayOrientation displayOptions;
+	public DisplayOrientation orientation;
 	public boolean fullscreen;
 	public boolean adsEnabled;
 	public int gravity;
@@ -83,7 +83,7 @@ public abstract class YoActivity extends Activity {
 	public ResourceCache storage;
 	public Map<String, Scene> scenes = new HashMap<String, Scene>();
 	public boolean engineLoaded;
-	public FadeTransition transition;
+	public CameraShake cameraShake;
 	public TexturePackLoader texturePackLoader;
 	public WSAdBanner adView;
 
@@ -153,14 +153,14 @@ public abstract class YoActivity extends Activity {
 		soundPool = new SoundPool.Builder().setMaxStreams(8)
 				.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).build()).build();
 		engine = onCreateEngine();
-		if (displayOptions == DisplayOrientation.LANDSCAPE) {
+		if (orientation == DisplayOrientation.LANDSCAPE) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		}
 		if (fullscreen) {
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		}
 		GameAnalytics.initialise(this, gaSecretKey, gaGameKey);
-		createSceneLoader("YoTexture.xml").addRegion("_black", 0).addRegion("_YoNewAd", 1);
+		loadTexturePack("YoTexture.xml").addRegion("_black", 0).addRegion("_YoNewAd", 1);
 		view = new GameView(this);
 		setContentView(view);
 		onLoadResources();
@@ -286,7 +286,7 @@ public abstract class YoActivity extends Activity {
 	}
 
 	/** Goes to the named scene from the current one. */
-	public void setSceneMessage(final String name) {
+	public void switchScene(final String name) {
 		runOnUpdateThread(new Runnable() {
 			@Override
 			public void run() {
@@ -318,17 +318,17 @@ public abstract class YoActivity extends Activity {
 	}
 
 	/** Shakes the camera for the duration with the amplitude. */
-	public void fadeTo(float duration, float amplitude) {
-		transition = new FadeTransition(this, 0F, duration, amplitude);
-		transition.start();
+	public void shakeCamera(float duration, float amplitude) {
+		cameraShake = new CameraShake(this, 0F, duration, amplitude);
+		cameraShake.start();
 	}
 
-	public SceneLoader createSceneLoader(String xml) {
-		return new SceneLoader(this, xml, xml);
+	public TexturePackRegions loadTexturePack(String xml) {
+		return new TexturePackRegions(this, xml, xml);
 	}
 
-	public SceneLoader loadScene(String name, int asset) {
-		return createSceneLoader(name);
+	public TexturePackRegions loadTexturePack(String name, int asset) {
+		return loadTexturePack(name);
 	}
 
 	public void releaseTexturePack(String name) {
