@@ -9,17 +9,17 @@ public abstract class Actor extends Group {
     //由ActorListener設為false
     protected boolean running;
     protected float height;
-    protected Timeline animA, animB;
+    protected Timeline life, maxLife;
     //是否已結束，結束後不再切換動畫或改變移動速度
     protected boolean finished = false;
     //現在播放中的動畫
-    private AnimatedSprite currentState;
+    private AnimatedSprite currentAnim;
     //Actor的本體(透明的Sprite)
     protected Sprite body;
     //控制橫向移動
-	private Mover behavior;
+	private Mover mover;
 	//橫向移動速度
-    protected float distance = 80;
+    protected float speed = 80;
 	//Actor面對的方向(-1是向左,1是向右)
     protected int direction = 1;
     protected GameScene sceneRef = GameScene.getInstance();
@@ -29,18 +29,18 @@ public abstract class Actor extends Group {
      * @param y      	Actor的Y坐標
      * @param bodyX  	本體的X坐標
      * @param bodyY  	本體的Y坐標
-     * @param bodyH  	本體的寬度
-     * @param bodyY1 	本體的高度
+     * @param bodyWidth	本體的寬度
+     * @param bodyHeight	本體的高度
      */
-    public Actor(float x, float y, float bodyX, float bodyY, float bodyH, float bodyY1) {
+    public Actor(float x, float y, float bodyX, float bodyY, float bodyWidth, float bodyHeight) {
         super(x, y);
         ActorListener listener = new ActorListener(this);
-        animA = new Timeline(Ease.DEFAULT);
-        animB = new Timeline(Ease.DEFAULT);
+        life = new Timeline(Ease.DEFAULT);
+        maxLife = new Timeline(Ease.DEFAULT);
 		height = y;
-		behavior = new Mover(this);
-		registerUpdateHandler(behavior);
-        body = new Sprite(bodyX, bodyY, bodyH, bodyY1, sceneRef.getTexture("White"));
+		mover = new Mover(this);
+		registerUpdateHandler(mover);
+        body = new Sprite(bodyX, bodyY, bodyWidth, bodyHeight, sceneRef.getTexture("White"));
         body.setAlpha(0);
         attachChild(body);
     }
@@ -53,9 +53,9 @@ public abstract class Actor extends Group {
      */
     protected final void updateDirection() {
 		if (direction == 1) {
-			currentState.setFlippedHorizontal(false);
+			currentAnim.setFlippedHorizontal(false);
 		} else {
-			currentState.setFlippedHorizontal(true);
+			currentAnim.setFlippedHorizontal(true);
 		}
 	}
     
@@ -66,11 +66,11 @@ public abstract class Actor extends Group {
 	/**
 	 * 依方向移動指定動畫的位置，並設定它是否左右翻轉
 	 * @param anim	要移動的動畫
-	 * @param speed	依方向加上的橫向距離
+	 * @param offset	依方向加上的橫向距離
 	 */
-	protected final void moveAndPlay(AnimatedSprite anim, float speed){
+	protected final void moveAndPlay(AnimatedSprite anim, float offset){
 		//依本體當前位置與方向,決定anim的坐標位置
-		anim.setPosition(this.getX() + (float)this.direction*speed, anim.getY());
+		anim.setPosition(this.getX() + (float)this.direction*offset, anim.getY());
 		if (direction == 1) {
 			anim.setFlippedHorizontal(false);
 		} else {
@@ -83,29 +83,29 @@ public abstract class Actor extends Group {
      * @param cur_animation 要播放的動畫
      * @param first         開始的影格
      * @param last          結束的影格
-     * @param die           是否循環
+     * @param loop          是否循環
      */
-    protected final void playPhase(AnimatedSprite cur_animation, int first, int last, boolean die) {
+    protected final void playPhase(AnimatedSprite cur_animation, int first, int last, boolean loop) {
         if (!finished) {
             stopCurrent();
-            currentState = cur_animation;
+            currentAnim = cur_animation;
             updateDirection();
-            cur_animation.playFrom(first, last, die);
+            cur_animation.playFrom(first, last, loop);
         }
     }
     
-    protected final void play(AnimatedSprite cur_animation, boolean shot) {
+    protected final void play(AnimatedSprite cur_animation, boolean loop) {
         if (!finished) {
             stopCurrent();
-            currentState = cur_animation;
+            currentAnim = cur_animation;
             updateDirection();
-            cur_animation.playLoop(shot);
+            cur_animation.playLoop(loop);
         }
     }
     
     protected final void stopCurrent(){
-    	if (currentState != null){
-    		currentState.stop();
+    	if (currentAnim != null){
+    		currentAnim.stop();
     	}
     }
     
@@ -122,23 +122,23 @@ public abstract class Actor extends Group {
 	}
     
     /**
-     * 把指定的動畫移到本體X坐標加上speed的位置
+     * 把指定的動畫移到本體X坐標加上offset的位置
      * @param target	參照物件
-     * @param speed		橫向距離
+     * @param offset	橫向距離
      */
-    protected final void moveBy(AnimatedSprite target, float speed) {
-		target.setPosition(this.getX() + speed, target.getY());
+    protected final void moveBy(AnimatedSprite target, float offset) {
+		target.setPosition(this.getX() + offset, target.getY());
 	}
 
     /**
      * 設定橫向移動速度，正負依方向決定
      *
-     * @param distance 橫向移動速度
+     * @param speed 橫向移動速度
      */
-    public final void setRange(float distance) {
+    public final void setRange(float speed) {
         if (!finished) {
-            this.distance = distance;
-            behavior.setVelocityX(this.distance * direction);
+            this.speed = speed;
+            mover.setVelocityX(this.speed * direction);
         }
     }
 
@@ -146,8 +146,8 @@ public abstract class Actor extends Group {
      * 停止移動
      */
     public final void halt() {
-        distance = 0;
-		behavior.setVelocityX(0);
+        speed = 0;
+		mover.setVelocityX(0);
     }
 
     /**
@@ -165,8 +165,8 @@ public abstract class Actor extends Group {
     @Override
     public void reset() {
 		halt();
-        animA.setEase(Ease.DEFAULT);
-        animB.setEase(Ease.DEFAULT);
+        life.setEase(Ease.DEFAULT);
+        maxLife.setEase(Ease.DEFAULT);
         finished = false;
     }
 }

@@ -88,11 +88,11 @@ public abstract class BaseLevelScene extends Actor {
             sceneRef.leftHitText.setVisible(true);
         }
         if (!this.hitLock &&
-        		this.animA.get().intValue() > 0) {
+        		this.life.get().intValue() > 0) {
             this.hitLock = true;
             this.dashTimer.paused = false;
-            this.animA.add(-1);
-            if (this.animA.get().intValue() <= 0) {
+            this.life.add(-1);
+            if (this.life.get().intValue() <= 0) {
                 setRange(-100.0F);
                 startIntro();
                 play(this.explodeAnim, false);
@@ -118,7 +118,7 @@ public abstract class BaseLevelScene extends Actor {
                 GameAnalytics.newDesignEvent("Win : " + GameState.getInstance().score.get() + " : Level " + sceneRef.gameState.level.get());
                 HudPanel.getInstance().hideEnergyIcon();
             }
-            HudPanel.getInstance().setEnergy((((float) this.animA.get().intValue()) / ((float) this.animB.get().intValue())) * 100.0F);
+            HudPanel.getInstance().setEnergy((((float) this.life.get().intValue()) / ((float) this.maxLife.get().intValue())) * 100.0F);
             hit = true;
         }
         return hit;
@@ -215,8 +215,8 @@ public abstract class BaseLevelScene extends Actor {
         this.hitLock = false;
         this.locked = false;
         this.canAct = true;
-        this.animA.add(Ease.resetValue);
-        HudPanel.getInstance().setEnergy((((float) this.animA.get().intValue()) / ((float) this.animB.get().intValue())) * 100.0F);
+        this.life.add(Ease.resetValue);
+        HudPanel.getInstance().setEnergy((((float) this.life.get().intValue()) / ((float) this.maxLife.get().intValue())) * 100.0F);
         this.direction = -1;
         clearActions();
         setRange(0.0F);

@@ -15,7 +15,7 @@ final class Boss2Ai extends TimedTask {
             if(boss.finished) {
                 boss.locked = false;
             }else {
-                if(((float)boss.animA.getValue() / boss.animB.getValue()) * 100f < 50f) {
+                if(((float)boss.life.getValue() / boss.maxLife.getValue()) * 100f < 50f) {
                     boss.cancelled = true;
                 }else {
                     boss.cancelled = false;
@@ -75,7 +75,7 @@ final class Boss2Ai extends TimedTask {
                                     }
                                 }
                             }
-                            if(((float)boss.animA.getValue() / boss.animB.getValue()) * 100f < 50f
+                            if(((float)boss.life.getValue() / boss.maxLife.getValue()) * 100f < 50f
                                     && boss.hitTimer.getValue() <= 0
                                     && boss.difficulty.getValue() > Difficulty.MEDIUM.value()) {
                                 boss.canAct = false;

@@ -20,7 +20,7 @@ final class CounterCallback implements AnimationListener {
     @Override
     public final void onSequenceEnd(SpriteSequence spriteSequence) {
         scene.setRange(0f);
-        float t = (float) scene.animA.get().intValue() / (float) scene.animB.get().intValue();
+        float t = (float) scene.life.get().intValue() / (float) scene.maxLife.get().intValue();
         if (t * 100 <= 50) {
             scene.waitInIdle(1.0f);
             return;

@@ -19,7 +19,7 @@ final class EnemyAiAction extends TimedTask {
 		} else {
 			// below half health on higher difficulty
 			if ((owner.difficulty.getValue() > 1)
-					&& (((owner.animA.getValue() / (float) owner.animB
+					&& (((owner.life.getValue() / (float) owner.maxLife
 							.getValue()) * 100f) < 50f)) {
 				owner.special = true;
 			} else {
@@ -57,7 +57,7 @@ final class EnemyAiAction extends TimedTask {
 				}
 
 				if ((owner.difficulty.getValue() >= 2)
-						&& (((owner.animA.getValue() / (float) owner.animB
+						&& (((owner.life.getValue() / (float) owner.maxLife
 								.getValue()) * 100f) < 50f)
 						&& (owner.hitTimer.getValue() <= 0)) {
 					owner.startSuper();

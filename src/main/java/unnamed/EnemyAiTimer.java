@@ -61,7 +61,7 @@ final class EnemyAiTimer extends TimedTask {
                             scene.startSummonAttack();
                             return;
                         }
-                        if ((float) scene.animA.get().intValue() / scene.animB.get().intValue() * 100 < 50
+                        if ((float) scene.life.get().intValue() / scene.maxLife.get().intValue() * 100 < 50
                                 && scene.hitTimer.get().intValue() <= 0) {
                             scene.hitTimer.set(SignatureHash.cooldownTime.get().intValue());
                             scene.startSuperPre();

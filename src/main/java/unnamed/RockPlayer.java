@@ -138,7 +138,7 @@ public final class RockPlayer extends Actor
 	 */
 	void processQueuedMove()
 	{
-		if(active && animA.get() > 0)
+		if(active && life.get() > 0)
 		{
 			moveQueued = true;
 			setRange(300);
@@ -174,7 +174,7 @@ public final class RockPlayer extends Actor
 	{
 		super.update(delta);
 
-		if(animA.get() > 0)
+		if(life.get() > 0)
 		{
 			if(getX() < 50)
 			{
@@ -220,9 +220,9 @@ public final class RockPlayer extends Actor
 				gameScene.rightHitText.setVisible(true);
 			}
 
-			animA.add(-dmg);
+			life.add(-dmg);
 
-			if(animA.get() < 7)
+			if(life.get() < 7)
 			{
 				HudPanel hud = HudPanel.getInstance();
 				
@@ -234,10 +234,10 @@ public final class RockPlayer extends Actor
 				}
 			}
 			
-			if(animA.get() <= 0)
+			if(life.get() <= 0)
 			{
 				finished = true;
-				animA.set(0);
+				life.set(0);
 				
 				gameScene.playSound("RockDie");
 				stopCurrent();
@@ -261,7 +261,7 @@ public final class RockPlayer extends Actor
 				
 			}
 			
-			float ratio = (float)animA.get() / (float)animB.get();
+			float ratio = (float)life.get() / (float)maxLife.get();
 			HudPanel.getInstance().setHp(100 * ratio);
 
 			damaged = true;
@@ -305,7 +305,7 @@ public final class RockPlayer extends Actor
 
 	public String getLifeRatio()
 	{
-		float ratio = (float)animA.get() * 100 / (float)Ease.maxLife.get();
+		float ratio = (float)life.get() * 100 / (float)Ease.maxLife.get();
 		DecimalFormat formatter = new DecimalFormat("#.##");
 		String ratioStr = formatter.format(ratio);
 
@@ -314,7 +314,7 @@ public final class RockPlayer extends Actor
 
 	public int getLife()
 	{
-		return animA.get();
+		return life.get();
 	}
 
 	public int getBulletCount()
@@ -324,7 +324,7 @@ public final class RockPlayer extends Actor
 
 	public void jump()
 	{
-		if(active && grounded && !isHurt && animA.get() > 0)
+		if(active && grounded && !isHurt && life.get() > 0)
 		{
 			gameScene.playSound("RockJump");
 
@@ -339,7 +339,7 @@ public final class RockPlayer extends Actor
 
 	public void jumpDown()
 	{
-		if(!isDiving && isJumping && !isHurt && animA.get() > 0)
+		if(!isDiving && isJumping && !isHurt && life.get() > 0)
 		{
 			play(jumpDownAnim, false);
 			isDiving = true;
@@ -407,11 +407,11 @@ public final class RockPlayer extends Actor
 		active = false;
 		shotCount = 0;
 		missCount = 0;
-		animA.set(Ease.maxLife);
+		life.set(Ease.maxLife);
 		direction = 1;
 
 		this.setPosition(200, 370);
-		HudPanel.getInstance().setHp(100 * (float)animA.get() / (float)animB.get());
+		HudPanel.getInstance().setHp(100 * (float)life.get() / (float)maxLife.get());
 		standby();
 	}
 
@@ -431,7 +431,7 @@ public final class RockPlayer extends Actor
 
 	public void attack()
 	{
-		if(active && !isHurt && animA.get() > 0)
+		if(active && !isHurt && life.get() > 0)
 		{
 			if(!isJumping && !isDiving)
 			{
@@ -502,12 +502,12 @@ public final class RockPlayer extends Actor
 		{
 			healEffect.setVisible(true);
 			healEffect.startHold(100L, 0, healListener);
-			animA.add(Ease.healAmount.get());
+			life.add(Ease.healAmount.get());
 
-			if(animA.get() > Ease.maxLife.get())
-				animA.set(Ease.maxLife);
+			if(life.get() > Ease.maxLife.get())
+				life.set(Ease.maxLife);
 
-			float ratio = (float)animA.get() / (float)animB.get();
+			float ratio = (float)life.get() / (float)maxLife.get();
 			HudPanel.getInstance().setHp(100 * ratio);
 		}
 	}
@@ -516,11 +516,11 @@ public final class RockPlayer extends Actor
 	{
 		boolean attk = false;
 		
-		if(active && !isHurt && animA.get() > 0)
+		if(active && !isHurt && life.get() > 0)
 		{
 			isHurt = true;
 			gameScene.playSound("RockHurt");
-			this.setRange(distance / 4.0f);
+			this.setRange(speed / 4.0f);
 			this.clearActions();
 			this.addAction(new DelayAction(0.01f));
 			this.play(hurtAnim, false);				  

@@ -11,7 +11,7 @@ final class WallHitListener implements EventListener {
 
 	@Override
 	public void onComplete(Tween source, Object data) {
-		if (owner.animA.get() > 0) {
+		if (owner.life.get() > 0) {
 			owner.gameScene.playSound("Wall");
 			YoActivity.getInstance().fadeTo(0.5f, 150);
 			owner.hurt();

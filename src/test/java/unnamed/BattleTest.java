@@ -53,7 +53,7 @@ public class BattleTest extends FromTheStageSelect {
 		assertTrue(player.isActive());
 		assertTrue(game.boss.locked);
 		assertFalse(game.bossWarning.isVisible());
-		assertEquals(Ease.DEFAULT, game.boss.animA.get().intValue());
+		assertEquals(Ease.DEFAULT, game.boss.life.get().intValue());
 	}
 
 	@Test
@@ -91,13 +91,13 @@ public class BattleTest extends FromTheStageSelect {
 	public void shotsHurtTheBossAndTheBossHurtsThePlayer() throws Exception {
 		startBattle(2, 0, false);
 		BaseLevelScene boss = game.boss;
-		int life = boss.animA.get();
+		int life = boss.life.get();
 		boss.setLocked(false);
 		boss.resetToIdle();
 		boss.setPosition(500, 370);
 		player.attack();
 		pass(1F);
-		assertEquals(life - 1, boss.animA.get().intValue());
+		assertEquals(life - 1, boss.life.get().intValue());
 
 		boss.setLocked(true);
 		player.setPosition(boss.getX(), player.getY());
@@ -130,7 +130,7 @@ public class BattleTest extends FromTheStageSelect {
 	public void bossAtNoLifeGivesTheWinnerSceneAndTheGalleryCard() throws Exception {
 		startBattle(1, 0, false);
 		game.boss.setLocked(false);
-		game.boss.animA.set(1);
+		game.boss.life.set(1);
 		assertTrue(game.boss.onHit(1));
 		assertTrue(game.boss.isFinished());
 		assertTrue(game.winSign.isVisible());
@@ -160,13 +160,13 @@ public class BattleTest extends FromTheStageSelect {
 		startBattle(1, 0, false);
 		BaseLevelScene boss = game.boss;
 		boss.setLocked(false);
-		int life = boss.animA.get();
+		int life = boss.life.get();
 		assertTrue(boss.onHit(1));
 		assertFalse(boss.onHit(1)); // a hit is followed by a short invulnerability
-		assertEquals(life - 1, boss.animA.get().intValue());
+		assertEquals(life - 1, boss.life.get().intValue());
 		pass(0.7F);
 		assertTrue(boss.onHit(1));
-		assertEquals(life - 2, boss.animA.get().intValue());
+		assertEquals(life - 2, boss.life.get().intValue());
 
 		assertTrue(player.tryDamage(3));
 		player.hurt();
