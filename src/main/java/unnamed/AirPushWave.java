@@ -12,6 +12,6 @@ final class AirPushWave extends SlideScreen {
 
     @Override
     public final void onDefeat() {
-        owner.cameraManager.removeReboundable(this);
+        owner.reboundManager.removeReboundable(this);
     }
 }

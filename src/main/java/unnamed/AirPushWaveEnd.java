@@ -12,6 +12,6 @@ final class AirPushWaveEnd extends SlideScreen {
     
     @Override
     public final void onDefeat() {
-        boss.cameraManager.removeReboundable(this);
+        boss.reboundManager.removeReboundable(this);
     }
 }

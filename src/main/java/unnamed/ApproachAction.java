@@ -15,7 +15,7 @@ final class ApproachAction extends TimedTask {
 		if (!owner.locked) {
 			owner.startRecover();
 		} else {
-			final float distance = Math.abs(owner.sceneManager
+			final float distance = Math.abs(owner.player
 					.getX() - owner.getX());
 
 			if (distance < 120f) {

@@ -14,7 +14,7 @@ final class AttackListener implements AnimationListener {
 			owner.stepShot.setPosition((float) (0 - (owner.stepShot.getWidth() / 2f)),
 					owner.stepShot.getY());
 			owner.stepShot.startCounterPhase();
-			owner.cameraManager.addReboundable(owner.stepShot);
+			owner.reboundManager.addReboundable(owner.stepShot);
 		} else if (index == 1) {
 			owner.clearActions();
 			owner.addAction(new EffectStep(0.3f, owner.getX(), owner.getX()
@@ -30,7 +30,7 @@ final class AttackListener implements AnimationListener {
 	public final void onSequenceEnd(SpriteSequence anim) {
 		owner.stepShot.setVisible(false);
 		owner.stepShot.setPosition(-10000f, owner.stepShot.getY());
-		owner.cameraManager.removeReboundable(owner.stepShot);
+		owner.reboundManager.removeReboundable(owner.stepShot);
 
 		if (owner.comboCount < 0) {
 			owner.comboCount = 0;

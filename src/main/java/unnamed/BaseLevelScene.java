@@ -18,16 +18,16 @@ public abstract class BaseLevelScene extends Actor {
     protected boolean pendingReturn = false;
     protected boolean canAct = true;
     protected Timeline hitTimer = new Timeline(0);
-    protected RockPlayer sceneManager = RockPlayer.getInstance();
-    protected ReboundManager cameraManager = ReboundManager.getInstance();
-    protected ElementManager effectManager = ElementManager.getInstance();
+    protected RockPlayer player = RockPlayer.getInstance();
+    protected ReboundManager reboundManager = ReboundManager.getInstance();
+    protected ElementManager elementManager = ElementManager.getInstance();
     protected boolean locked = false;
     protected Timeline difficulty = new Timeline(0);
     private EventListener deadListener = new DeactivateListener(this);
     protected AnimatedSprite dashAnim;
 
-    private BaseLevelScene(float x, float y, float armX, float armY, float armSize, float armWidth) {
-        super(x, y, armX, armY, armSize, armWidth);
+    private BaseLevelScene(float x, float y, float bodyX, float bodyY, float bodyWidth, float bodyHeight) {
+        super(x, y, bodyX, bodyY, bodyWidth, bodyHeight);
         createFace();
         createStandbyAnim();
         createPrimaryExtras();
@@ -66,7 +66,6 @@ public abstract class BaseLevelScene extends Actor {
     public final boolean onHit(int piece) {
         boolean hit = false;
         // combo counter on the scene
-        GameScene sceneRef = this.sceneRef;
         sceneRef.resetRightHits();
         sceneRef.leftHitCount++;
         sceneRef.hitStreak = 0;
@@ -111,7 +110,7 @@ public abstract class BaseLevelScene extends Actor {
                 sceneRef.winBgCopy.setScale(1.0F);
                 sceneRef.winBgCopy.setVisible(true);
                 sceneRef.winBg.clearActions();
-                sceneRef.winBg.addAction(new ActionSequence(sceneRef.gameOverListener, new DelayAction(0.5F), new FadeTo(0.1F, 1.0F, 0.0F)));
+                sceneRef.winBg.addAction(new ActionSequence(sceneRef.hideWinBgListener, new DelayAction(0.5F), new FadeTo(0.1F, 1.0F, 0.0F)));
                 sceneRef.winBgCopy.clearActions();
                 sceneRef.winBgCopy.addAction(new RepeatAction(new ActionSequence(new FadeTo(0.2F, 1.0F, 0.0F))));
                 sceneRef.winBgCopy.addAction(new RepeatAction(new ActionSequence(new ScaleTo(0.2F, 1.0F, 3.0F, EaseOut.getInstance()))));
@@ -153,10 +152,10 @@ public abstract class BaseLevelScene extends Actor {
     protected abstract void createSecondaryExtras();
 
     public void release() {
-        this.cameraManager.reboundables.clear();
+        this.reboundManager.reboundables.clear();
         this.dashTimer.setActive(true);
         this.dashTimer = null;
-        this.sceneManager = null;
+        this.player = null;
         setVisible(false);
         setPosition(-10000.0F, -10000.0F);
     }
@@ -199,7 +198,7 @@ public abstract class BaseLevelScene extends Actor {
     }
 
     protected final void chooseStart() {
-        if (this.sceneManager.getX() > getX()) {
+        if (this.player.getX() > getX()) {
             this.pendingReturn = true;
             this.direction = 1;
             return;
@@ -233,7 +232,6 @@ public abstract class BaseLevelScene extends Actor {
         this.faceSprite.setVisible(true);
         this.faceSprite.clearActions();
         this.faceSprite.addAction(new ActionSequence(this.deadListener, new EffectStep(0.2F, 800.0F, 160.0F), new EffectStep(0.8F, 160.0F, 90.0F), new EffectStep(0.2F, 90.0F, -600.0F)));
-        GameScene sceneRef = this.sceneRef;
         ActionSequence seqA = new ActionSequence(sceneRef.hideListener, new FadeTo(0.1F, 0.0F, 1.0F), new DelayAction(1.0F), new FadeTo(0.1F, 1.0F, 0.0F));
         ActionSequence seqB = new ActionSequence(sceneRef.hideListener, new FadeTo(0.1F, 0.0F, 1.0F), new DelayAction(1.0F), new FadeTo(0.1F, 1.0F, 0.0F));
         RepeatAction scrollA = new RepeatAction(new ActionSequence(new EffectStep(0.5F, 0.0F, 800.0F), new EffectStep(0.5F, -800.0F, 0.0F)));

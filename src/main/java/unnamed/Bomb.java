@@ -104,7 +104,7 @@ final class Bomb extends TimedSprite implements Interactable  {
                 clearActions();
                 setAlpha(0f);
                 counter.resumeCounter();
-                game.effectManager.removeHittable(this);
+                game.elementManager.removeHittable(this);
                 darkExplosion.setPaused(false);
                 darkExplosion.restart();
                 game.sceneRef.playSound("Explosion");
@@ -125,7 +125,7 @@ final class Bomb extends TimedSprite implements Interactable  {
     @Override
     public final void reset() {
         countdown.copyFrom(initialCountdown);
-        game.effectManager.addHittable(this);
+        game.elementManager.addHittable(this);
         setVisible(true);
         resetCounter();
     }

@@ -24,12 +24,12 @@ final class Boss2Ai extends TimedTask {
                 if(boss.canAct) {
                     boss.chooseStart();
                     boss.hitTimer.addValue(-1);
-                    if(Math.abs(boss.sceneManager.getX() - boss.getX()) < 40f && MathUtils.randomInt(0, 1) == 0) {
+                    if(Math.abs(boss.player.getX() - boss.getX()) < 40f && MathUtils.randomInt(0, 1) == 0) {
                         boss.setRange(0f);
                         boss.play(boss.burstAttackAnim, false);
                         boss.canAct = false;
                     }else {
-                        final float dist = Math.abs(boss.sceneManager.getX() - boss.getX());
+                        final float dist = Math.abs(boss.player.getX() - boss.getX());
                         if(dist < 120f && MathUtils.randomInt(0, 2) <= 1) {
                             boss.startApproach();
                         }else if(dist < 320f && dist > 250f) {
@@ -40,8 +40,8 @@ final class Boss2Ai extends TimedTask {
                                 boss.startFall();
                             }
                         }else {
-                            for(int i = 0; i < boss.sceneManager.getBulletCount(); i++) {
-                                final Button enemy = boss.sceneManager.getBullet(i);
+                            for(int i = 0; i < boss.player.getBulletCount(); i++) {
+                                final Button enemy = boss.player.getBullet(i);
                                 if(enemy.getY() > 300f) {
                                     final float enemyDist = Math.abs(enemy.getX() - boss.getX());
                                     if(enemyDist < 250f) {

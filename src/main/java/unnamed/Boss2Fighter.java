@@ -349,7 +349,7 @@ public final class Boss2Fighter extends BaseLevelScene {
     private SlideScreen airPushWave;
 
     public final void startAirKick() {
-        if(Math.abs(sceneManager.getX() - getX()) >= 250f) {
+        if(Math.abs(player.getX() - getX()) >= 250f) {
             inSpecialAttack = true;
             chooseStart();
             play(airKickAnim, false);
@@ -362,7 +362,7 @@ public final class Boss2Fighter extends BaseLevelScene {
             addAction(new DelayAction(0.1f));
             addAction(new ActionSequence(new ScreenWallCallback(this),
                     new DelayAction(delay), new MoveTo(delay, getX(),
-                    sceneManager.getX() + 25f, getY(), height)));
+                    player.getX() + 25f, getY(), height)));
         }
     }
 

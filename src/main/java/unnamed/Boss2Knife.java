@@ -19,6 +19,6 @@ final class Boss2Knife extends Enemy {
     
     @Override
     public final void onDefeat() {
-        boss.cameraManager.removeReboundable(boss.dashAtk);
+        boss.reboundManager.removeReboundable(boss.dashAtk);
     }
 }

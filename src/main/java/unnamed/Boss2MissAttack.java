@@ -19,7 +19,7 @@ final class Boss2MissAttack extends TimedTask {
         boss.attachChild(boss.dashAtk);
         boss.dashAtk.setPaused(false);
         boss.dashAtk.restart();
-        boss.cameraManager.addReboundable(boss.dashAtk);
+        boss.reboundManager.addReboundable(boss.dashAtk);
         setActive(true);
     }
 }

@@ -20,8 +20,8 @@ final class Boss2WindSetup implements AnimationListener {
         new Boss2WindDelay(this, 0.4f).start();
         // Begin special attack.
         boss.sceneRef.playSound("Wind");
-        boss.cameraManager.addReboundable(boss.airPushLeft);
-        boss.cameraManager.addReboundable(boss.airPushRight);
+        boss.reboundManager.addReboundable(boss.airPushLeft);
+        boss.reboundManager.addReboundable(boss.airPushRight);
         boss.airPushLeft.setPaused(false);
         boss.airPushRight.setPaused(false);
         // Run animations for two air waves.

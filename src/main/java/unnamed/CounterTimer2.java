@@ -18,7 +18,7 @@ final class CounterTimer2 extends TimedTask {
                 b.setState(1);
                 b.setFrame(0);
                 b.setVisible(true);
-                callback.scene.effectManager.addHittable(b);
+                callback.scene.elementManager.addHittable(b);
                 b.setPosition(800.0f, MathUtils.randomInt(200, 260));
                 b.clearActions();
                 b.addAction(new EffectStep(2.0f, 800.0f, -100.0f, callback.scene.recycleListener));

@@ -18,7 +18,7 @@ final class DamageBarSprite extends Spring {
     @Override
     public final boolean onHit(){
         this.scene.comboCount = this.scene.comboCount - 4;
-        this.scene.cameraManager.removeReboundable(this);
+        this.scene.reboundManager.removeReboundable(this);
         return super.onHit();
        
     }

@@ -16,7 +16,7 @@ final class DropFlashSprite extends Spring {
     
     @Override
     public final boolean onHit(){
-        this.scene.cameraManager.removeReboundable(this);
+        this.scene.reboundManager.removeReboundable(this);
         return super.onHit();
     }
     

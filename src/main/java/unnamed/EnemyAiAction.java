@@ -32,8 +32,8 @@ final class EnemyAiAction extends TimedTask {
 			if (owner.canAct) {
 				owner.chooseStart();
 
-				for (int i = 0; i < owner.sceneManager.getBulletCount(); ++i) {
-					final Button target = owner.sceneManager
+				for (int i = 0; i < owner.player.getBulletCount(); ++i) {
+					final Button target = owner.player
 							.getBullet(i);
 
 					if ((target.getY() > 270f)

@@ -21,7 +21,7 @@ final class EnemyAiTimer extends TimedTask {
             if (scene.canAct) {
                 scene.chooseStart();
                 // player is far away
-                if (!(Math.abs(scene.sceneManager.getX() - scene.getX()) < 170)) {
+                if (!(Math.abs(scene.player.getX() - scene.getX()) < 170)) {
                     int bombCount = 0;
                     for (Bomb b : scene.bodyParts) {
                         if (!b.isActive()) {
@@ -43,8 +43,8 @@ final class EnemyAiTimer extends TimedTask {
                             scene.startPushAttack();
                             return;
                         }
-                        for (int i = 0; i < scene.sceneManager.getBulletCount(); i++) {
-                            Button btn = scene.sceneManager.getBullet(i);
+                        for (int i = 0; i < scene.player.getBulletCount(); i++) {
+                            Button btn = scene.player.getBullet(i);
                             if (btn.getY() > 300) {
                                 float d2 = Math.abs(btn.getX() - scene.getX());
                                 if (d2 < 100) {

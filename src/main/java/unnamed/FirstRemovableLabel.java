@@ -11,6 +11,6 @@ final class FirstRemovableLabel extends SlideScreen {
 
     @Override
     public final void onDefeat() {
-        scene.cameraManager.removeReboundable(this);
+        scene.reboundManager.removeReboundable(this);
     }
 }

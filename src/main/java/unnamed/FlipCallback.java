@@ -16,7 +16,7 @@ final class FlipCallback implements AnimationListener {
                 b.setState(1);
                 b.setFrame(0);
                 b.setVisible(true);
-                scene.effectManager.addHittable(b);
+                scene.elementManager.addHittable(b);
                 b.setPosition(scene.comboCount * 90 + 40, 5.0f);
                 scene.comboCount++;
                 b.reset();

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 public final class GameScene extends Scene
 {
     private static GameScene instance;
-    public RockRing pauseMenu;
+    public RockRing deathRing;
     public TimedTask bossHitTimer;
     TimedTask lifeUpTimer;
-    private RockOverBallRing energyBar;
+    private RockOverBallRing entryRing;
     public Sprite superBgFront;
     public Sprite superBgBack;
     Sprite bossWarning;
@@ -34,7 +34,7 @@ public final class GameScene extends Scene
     public ArrayList<AnimatedSprite> bossHitEffects = new ArrayList<AnimatedSprite>();
     private ArrayList<AnimatedSprite> knifeHitEffects = new ArrayList<AnimatedSprite>();
     public EventListener hideListener = new HideListener(this);
-    public EventListener gameOverListener = new WinLoseListener(this);
+    public EventListener hideWinBgListener = new WinLoseListener(this);
     public EventListener winLoseListener = new ResultListener(this);
     boolean paused = false;
     public boolean slowMotion = false;
@@ -155,8 +155,8 @@ public final class GameScene extends Scene
         leftHitIcon.setVisible(false);
         touchHandler.attachChild(leftHitIcon);
 
-        pauseMenu = new RockRing();
-        touchHandler.attachChild(pauseMenu);
+        deathRing = new RockRing();
+        touchHandler.attachChild(deathRing);
 
         bossWarning = new Sprite(180.0f, 160.0f, getTexture("BossWarning"));
         bossWarning.setVisible(false);
@@ -189,11 +189,11 @@ public final class GameScene extends Scene
         bossWarning.clearActions();
         bossWarning.addAction(new RepeatAction(new ActionSequence(new FadeTo(0.5f, 0.0f, 1.0f), new FadeTo(0.7f, 1.0f, 0.0f))));
 
-        // Pop up energy ring
-        energyBar = new RockOverBallRing();
-        attachEntity(energyBar);
-        energyBar.setPosition(player.getX(), player.getY() - 50.0f);
-        energyBar.launchRocks();
+        // Pop up entry ring
+        entryRing = new RockOverBallRing();
+        attachEntity(entryRing);
+        entryRing.setPosition(player.getX(), player.getY() - 50.0f);
+        entryRing.launchRocks();
 
         // Life up timer
         schedule(1.0f, new LifeUpTimer(this)).start();

@@ -17,6 +17,6 @@ final class LabelTextButton extends Enemy {
 
     @Override
     public final void onDefeat() {
-        scene.cameraManager.removeReboundable(scene.dashAttack);
+        scene.reboundManager.removeReboundable(scene.dashAttack);
     }
 }

@@ -14,11 +14,11 @@ final class PowerBarListener implements AnimationListener {
 			owner.wolfShot.setPosition((owner.direction * 30)
 					- (owner.wolfShot.getWidth() / 2f), owner.wolfShot.getY());
 			owner.wolfShot.startCounterPhase();
-			owner.cameraManager.addReboundable(owner.wolfShot);
+			owner.reboundManager.addReboundable(owner.wolfShot);
 		} else if (index == 3 && !owner.special) {
 			owner.wolfShot.setVisible(false);
 			owner.wolfShot.setPosition(-10000f, owner.wolfShot.getY());
-			owner.cameraManager.removeReboundable(owner.wolfShot);
+			owner.reboundManager.removeReboundable(owner.wolfShot);
 		}
 	}
 
@@ -28,7 +28,7 @@ final class PowerBarListener implements AnimationListener {
 		if (owner.special) {
 			owner.wolfShot.setVisible(false);
 			owner.wolfShot.setPosition(-10000f, owner.wolfShot.getY());
-			owner.cameraManager.removeReboundable(owner.wolfShot);
+			owner.reboundManager.removeReboundable(owner.wolfShot);
 		}
 	}
 }

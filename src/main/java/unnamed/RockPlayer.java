@@ -247,12 +247,12 @@ public final class RockPlayer extends Actor
 				TimedTask die = gamePlay.schedule(1, new LoseCallback(gamePlay));
 				die.start();
 
-				gamePlay.pauseMenu.setPosition(gamePlay.player.getX(), gamePlay.player.getY());
-				gamePlay.pauseMenu.launchRocks();
+				gamePlay.deathRing.setPosition(gamePlay.player.getX(), gamePlay.player.getY());
+				gamePlay.deathRing.launchRocks();
 				gamePlay.loseSign.setAlpha(0);
 				gamePlay.loseSign.clearActions();
 				gamePlay.loseSign.addAction(new ActionSequence(new DelayAction(1.7f), new FadeTo(0.5f, 0, 1), new DelayAction(2), new ScaleTo(0.5f, 1, 2, Easing.get())));
-				gamePlay.loseSign.addAction(new ActionSequence(gamePlay.gameOverListener, new DelayAction(1.7f), new ScaleTo(0.5f, 3, 1, Easing.get()), new DelayAction(2), new FadeTo(0.5f, 1, 0), new DelayAction(0.5f)));
+				gamePlay.loseSign.addAction(new ActionSequence(gamePlay.hideWinBgListener, new DelayAction(1.7f), new ScaleTo(0.5f, 3, 1, Easing.get()), new DelayAction(2), new FadeTo(0.5f, 1, 0), new DelayAction(0.5f)));
 				gamePlay.loseSign.setVisible(true);
 				GameAnalytics.newDesignEvent("Lose : " + GameState.getInstance().getScore() + " : " + "Level " + gamePlay.gameState.getLevel());
 				

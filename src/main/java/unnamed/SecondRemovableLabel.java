@@ -11,6 +11,6 @@ final class SecondRemovableLabel extends SlideScreen {
 
     @Override
     public final void onDefeat() {
-        scene.cameraManager.removeReboundable(this);
+        scene.reboundManager.removeReboundable(this);
     }
 }

@@ -12,9 +12,9 @@ final class SlideCallback implements AnimationListener {
     public final void onFrameChanged(int i) {
         if (i == 7) {
             scene.attacking = true;
-            float c = Math.abs(scene.body2.getX() - scene.sceneManager.getX()) * 2.0f / 800.0f;
+            float c = Math.abs(scene.body2.getX() - scene.player.getX()) * 2.0f / 800.0f;
             scene.body2.addAction(new ActionSequence(scene.switchListener,
-                    new MoveTo(c, scene.getX(), scene.sceneManager.getX(), (scene.getY() - 50), scene.sceneManager.getY() - 50), new MoveTo(c, scene.sceneManager.getX(), scene.getX(), scene.sceneManager.getY() - 50, scene.getY() - 50)));
+                    new MoveTo(c, scene.getX(), scene.player.getX(), (scene.getY() - 50), scene.player.getY() - 50), new MoveTo(c, scene.player.getX(), scene.getX(), scene.player.getY() - 50, scene.getY() - 50)));
         }
     }
 

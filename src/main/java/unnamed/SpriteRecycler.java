@@ -17,7 +17,7 @@ final class SpriteRecycler implements EventListener {
     public final void onComplete(Tween arg0, Object arg1) {
         Entity e = (Entity) arg1;
         e.setVisible(false);
-        this.scene.effectManager.removeHittable((Bomb) e); 
+        this.scene.elementManager.removeHittable((Bomb) e); 
     }
    
 }

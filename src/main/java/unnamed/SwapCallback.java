@@ -12,12 +12,12 @@ final class SwapCallback implements AnimationListener {
     public final void onFrameChanged(int i) {
         if (i == 3) {
             if (scene.direction == -1) {
-                scene.cameraManager.addReboundable(scene.airPushLeft);
+                scene.reboundManager.addReboundable(scene.airPushLeft);
                 scene.airPushLeft.playLoop(false);
                 scene.moveBy(scene.airPushLeft, -100.0f);
                 return;
             }
-            scene.cameraManager.addReboundable(scene.airPushRight);
+            scene.reboundManager.addReboundable(scene.airPushRight);
             scene.airPushRight.playLoop(false);
             scene.moveBy(scene.airPushRight, 100.0f);
         }

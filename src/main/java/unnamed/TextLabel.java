@@ -10,6 +10,6 @@ final class TextLabel extends SlideScreen {
 
 	@Override
 	public final void onDefeat() {
-		owner.cameraManager.removeReboundable(this);
+		owner.reboundManager.removeReboundable(this);
 	}
 }
