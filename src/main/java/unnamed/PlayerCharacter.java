@@ -41,7 +41,7 @@ public final class PlayerCharacter extends BaseLevelScene
     	frames[4] = 2;
     	this.burstAttackAnim = new AnimatedSprite(0.12f, "B0BurstAtk", frames, 36);
     	this.attachChild(this.burstAttackAnim);
-    	this.burstAttackAnim.listener = new Boss2WindSetup(this);
+    	this.burstAttackAnim.listener = new Boss0WindSetup(this);
     	
     	frames = new int[11];
     	frames[6] = 1;
@@ -49,7 +49,7 @@ public final class PlayerCharacter extends BaseLevelScene
     	frames[8] = 3;
     	frames[9] = 4;
     	frames[10] = 5;
-    	this.upAttackAnim = new Boss2WolfAnim(this, 0.12f, "B0UpAtk", frames, 36);
+    	this.upAttackAnim = new Boss0UpAttackAnimation(this, 0.12f, "B0UpAtk", frames, 36);
     	this.attachChild(this.upAttackAnim);
     	this.upAttackAnim.listener = new Boss2LandC(this);
     	
@@ -59,7 +59,7 @@ public final class PlayerCharacter extends BaseLevelScene
     	
     	this.createSuperAttack(20, -50);
     	
-    	this.dashAtk = new Boss2Knife(this, 0.06f, "DashAtk", 5, 36, 2);
+    	this.dashAtk = new Boss0DashKnife(this, 0.06f, "DashAtk", 5, 36, 2);
     	this.attachChild(this.dashAtk);
     	this.dashAtk.setPosition(200, 0);
     	this.dashAtk.setBlendFunction(770, 1);
@@ -95,7 +95,7 @@ public final class PlayerCharacter extends BaseLevelScene
 		case 1: time = 0.5f; break;
 		case 2: time = 0.1f; break;
 		}
-    	this.timer = new Boss2Ai(this, time);
+    	this.timer = new Boss0Ai(this, time);
     	this.timer.start();
 		
     	this.resetToIdle();
@@ -159,7 +159,7 @@ public final class PlayerCharacter extends BaseLevelScene
 	{
 		this.canAct = false;
 		this.startDash();
-		new Boss2MissAttack(this, delay).start();
+		new Boss0DashAttackAction(this, delay).start();
 	}
 
 	/**
@@ -169,7 +169,7 @@ public final class PlayerCharacter extends BaseLevelScene
 	{
 		this.canAct = false;
 		this.startDash();
-		new Boss2Stun(this, delay).start();
+		new Boss0LeapEnd(this, delay).start();
 	}
 
 	/**

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class Boss2Ai extends TimedTask {
+final class Boss0Ai extends TimedTask {
     
     final PlayerCharacter boss;
 
-    Boss2Ai(final PlayerCharacter scene, final float time) {
+    Boss0Ai(final PlayerCharacter scene, final float time) {
         super(time);
         boss = scene;
     }
@@ -108,7 +108,7 @@ final class Boss2Ai extends TimedTask {
                                     boss.canAct = false;
                                     boss.pendingReturn = false;
                                     boss.holdPosition();
-                                    new Boss2AiDelay(this, MathUtils.randomFloat(0.4f, 0.6f)).start();
+                                    new Boss0AiDelay(this, MathUtils.randomFloat(0.4f, 0.6f)).start();
                                 }else if(num == 3) {
                                     boss.startLeap(MathUtils.randomFloat(0.7f, 1f));
                                 }else if(num == 4) {

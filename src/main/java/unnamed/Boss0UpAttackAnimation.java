@@ -1,10 +1,10 @@
 package unnamed;
 
-final class Boss2WolfAnim extends AnimatedSprite {
+final class Boss0UpAttackAnimation extends AnimatedSprite {
     
     private PlayerCharacter boss;
 
-    Boss2WolfAnim(final PlayerCharacter boss, final float duration, final String name,
+    Boss0UpAttackAnimation(final PlayerCharacter boss, final float duration, final String name,
             final int[] path, final int frames) {
         super(0.12f, name, path, 36);
         this.boss = boss;

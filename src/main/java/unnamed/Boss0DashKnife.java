@@ -1,10 +1,10 @@
 package unnamed;
 
-final class Boss2Knife extends Enemy {
+final class Boss0DashKnife extends Enemy {
     
     private PlayerCharacter boss;
 
-    Boss2Knife(final PlayerCharacter boss, final float speed, final String name,
+    Boss0DashKnife(final PlayerCharacter boss, final float speed, final String name,
             final int width, final int height, final int frames) {
         super(0.06f, name, 5, 36, 2);
         this.boss = boss;

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class Boss2WindSetup implements AnimationListener {
+final class Boss0WindSetup implements AnimationListener {
     
     final PlayerCharacter boss;
     
-    Boss2WindSetup(final PlayerCharacter boss) {
+    Boss0WindSetup(final PlayerCharacter boss) {
         this.boss = boss;
     }
 
@@ -17,7 +17,7 @@ final class Boss2WindSetup implements AnimationListener {
     public final void onSequenceEnd(final SpriteSequence actor) {
         boss.setRange(0f);
         // Return to idle after a delay.
-        new Boss2WindDelay(this, 0.4f).start();
+        new Boss0WindDelay(this, 0.4f).start();
         // Begin special attack.
         boss.sceneRef.playSound("Wind");
         boss.reboundManager.addReboundable(boss.airPushLeft);

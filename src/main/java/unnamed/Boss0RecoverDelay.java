@@ -1,10 +1,10 @@
 package unnamed;
 
-final class Boss2RecoverDelay extends TimedTask {
+final class Boss0RecoverDelay extends TimedTask {
     
-    private Boss2Stun stun;
+    private Boss0LeapEnd stun;
 
-    Boss2RecoverDelay(final Boss2Stun stun, final float time) {
+    Boss0RecoverDelay(final Boss0LeapEnd stun, final float time) {
         super(0.35f);
         this.stun = stun;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class Boss2Stun extends TimedTask {
+final class Boss0LeapEnd extends TimedTask {
     
     final PlayerCharacter boss;
 
-    Boss2Stun(final PlayerCharacter boss, final float time) {
+    Boss0LeapEnd(final PlayerCharacter boss, final float time) {
         super(time);
         this.boss = boss;
     }
@@ -12,7 +12,7 @@ final class Boss2Stun extends TimedTask {
     @Override
     public final void onFire() {
         boss.setRange(0f);
-        new Boss2RecoverDelay(this, 0.35f).start();
+        new Boss0RecoverDelay(this, 0.35f).start();
         setActive(true);
     }
 }

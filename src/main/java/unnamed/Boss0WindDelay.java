@@ -1,10 +1,10 @@
 package unnamed;
 
-final class Boss2WindDelay extends TimedTask {
+final class Boss0WindDelay extends TimedTask {
     
-    private Boss2WindSetup wind;
+    private Boss0WindSetup wind;
 
-    Boss2WindDelay(final Boss2WindSetup wind, final float time) {
+    Boss0WindDelay(final Boss0WindSetup wind, final float time) {
         super(0.4f);
         this.wind = wind;
     }

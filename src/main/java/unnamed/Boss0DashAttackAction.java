@@ -1,10 +1,10 @@
 package unnamed;
 
-final class Boss2MissAttack extends TimedTask {
+final class Boss0DashAttackAction extends TimedTask {
     
     private PlayerCharacter boss;
 
-    Boss2MissAttack(final PlayerCharacter boss, final float time) {
+    Boss0DashAttackAction(final PlayerCharacter boss, final float time) {
         super(time);
         this.boss = boss;
     }

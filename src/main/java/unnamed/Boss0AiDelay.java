@@ -1,10 +1,10 @@
 package unnamed;
 
-final class Boss2AiDelay extends TimedTask {
+final class Boss0AiDelay extends TimedTask {
     
-    private Boss2Ai ai;
+    private Boss0Ai ai;
 
-    Boss2AiDelay(final Boss2Ai ai, final float time) {
+    Boss0AiDelay(final Boss0Ai ai, final float time) {
         super(time);
         this.ai = ai;
     }
