@@ -10,11 +10,11 @@ final class AttackListener implements AnimationListener {
 	@Override
 	public final void onFrameChanged(int index) {
 		if (index == 0) {
-			owner.stepShot.setVisible(true);
-			owner.stepShot.setPosition((float) (0 - (owner.stepShot.getWidth() / 2f)),
-					owner.stepShot.getY());
-			owner.stepShot.startCounterPhase();
-			owner.reboundManager.addReboundable(owner.stepShot);
+			owner.wolfBox.setVisible(true);
+			owner.wolfBox.setPosition((float) (0 - (owner.wolfBox.getWidth() / 2f)),
+					owner.wolfBox.getY());
+			owner.wolfBox.startHitCheck();
+			owner.reboundManager.addReboundable(owner.wolfBox);
 		} else if (index == 1) {
 			owner.clearActions();
 			owner.addAction(new EffectStep(0.3f, owner.getX(), owner.getX()
@@ -28,9 +28,9 @@ final class AttackListener implements AnimationListener {
 
 	@Override
 	public final void onSequenceEnd(SpriteSequence anim) {
-		owner.stepShot.setVisible(false);
-		owner.stepShot.setPosition(-10000f, owner.stepShot.getY());
-		owner.reboundManager.removeReboundable(owner.stepShot);
+		owner.wolfBox.setVisible(false);
+		owner.wolfBox.setPosition(-10000f, owner.wolfBox.getY());
+		owner.reboundManager.removeReboundable(owner.wolfBox);
 
 		if (owner.comboCount < 0) {
 			owner.comboCount = 0;

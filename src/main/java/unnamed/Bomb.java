@@ -103,7 +103,7 @@ final class Bomb extends TimedSprite implements Interactable  {
                 warning.setVisible(false);
                 clearActions();
                 setAlpha(0f);
-                counter.resumeCounter();
+                counter.stopHitCheck();
                 game.elementManager.removeHittable(this);
                 darkExplosion.setPaused(false);
                 darkExplosion.restart();

@@ -20,7 +20,7 @@ final class Boss0Ai extends TimedTask {
                 }else {
                     boss.cancelled = false;
                 }
-                boss.healthBar.startCounterPhase();
+                boss.healthBar.startHitCheck();
                 if(boss.canAct) {
                     boss.chooseStart();
                     boss.hitTimer.addValue(-1);

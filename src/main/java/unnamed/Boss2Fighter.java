@@ -13,15 +13,15 @@ public final class Boss2Fighter extends BaseLevelScene {
 
     ObjectPool<WaveSprite> shotPool = new Boss2ShotPool(this);
     
-    ClawSprite dashKickShot = new ClawSprite(this);
+    ClawSprite clawShot = new ClawSprite(this);
     
-    SideKickSprite risePoint = new SideKickSprite(this);
+    SideKickSprite sideKickShot = new SideKickSprite(this);
     
-    DropFlashSprite wolfShot = new DropFlashSprite(this);
+    DropFlashSprite punchBox = new DropFlashSprite(this);
     
-    ShockSprite squatShot = new ShockSprite(this);
+    ShockSprite shockShot = new ShockSprite(this);
     
-    DamageBarSprite stepShot = new DamageBarSprite(this);
+    DamageBarSprite wolfBox = new DamageBarSprite(this);
 
     public Boss2Fighter(final float width, final float height, final int diff) {
         super(600f, 370f, diff);
@@ -182,7 +182,7 @@ public final class Boss2Fighter extends BaseLevelScene {
     
     final void startSquatAttack() {
         play(squatAtkAnim, false);
-        final ClawSprite shot = dashKickShot;
+        final ClawSprite shot = clawShot;
         shot.setBlendFunction(770, 1);
         shot.setPosition(0f, -15f);
         shot.setVisible(true);
@@ -205,7 +205,7 @@ public final class Boss2Fighter extends BaseLevelScene {
             wave.setPosition(getX(), height - 60f);
             wave.setVisible(true);
             wave.restart();
-            wave.stopCounter();
+            wave.startHitCheck();
             wave.clearActions();
             attachChild(wave);
             if(direction > 0) {
@@ -337,13 +337,13 @@ public final class Boss2Fighter extends BaseLevelScene {
             ((ObjectPool) pool).release(shot);
         }
         pool.active.clear();
-        dashKickShot.stop();
-        risePoint.stop();
-        wolfShot.stopCounterPhase();
-        squatShot.stop();
-        stepShot.stopCounterPhase();
+        clawShot.stop();
+        sideKickShot.stop();
+        punchBox.endHitCheck();
+        shockShot.stop();
+        wolfBox.endHitCheck();
         airPushWave.stop();
-        healthBar.stopCounterPhase();
+        healthBar.endHitCheck();
     }
     
     private SlideScreen airPushWave;

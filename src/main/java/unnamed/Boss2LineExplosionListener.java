@@ -15,7 +15,7 @@ final class Boss2LineExplosionListener implements AnimationListener {
     
     @Override
     public final void onSequenceEnd(final SpriteSequence actor) {
-        explosion.startCounter();
+        explosion.stopHitCheck();
         explosion.setVisible(false);
         explosion.line.setVisible(false);
         explosion.line.setPosition(-1000f, -1000f);

@@ -265,10 +265,10 @@ public final class BossLevelScene extends BaseLevelScene {
 			this.pendingTimer.setActive(true);
 			this.pendingTimer = null;
 		}
-		this.dashAttack.resetCounterNow();
-		this.airPushLeft.resetCounterNow();
-		this.airPushRight.resetCounterNow();
-		this.healthBar.stopCounterPhase();
+		this.dashAttack.endHitCheck();
+		this.airPushLeft.endHitCheck();
+		this.airPushRight.endHitCheck();
+		this.healthBar.endHitCheck();
 		for (int i = 0; i < this.leftPool.size(); i++) {
 			this.leftPool.get(i).hide();
 		}

@@ -21,11 +21,11 @@ final class CounterTimer extends TimedTask
 		
 		// sprite hit test
 		boolean e = false;
-		TouchEvent s = this.counter.sound.getBody();
+		TouchEvent s = this.counter.player.getBody();
 		HitCounter c = this.counter;
 		if (c.target.hitTest(s))
 		{
-			this.counter.sound.tryDamage(MathUtils.randomInt(c.minValue, c.maxValue));
+			this.counter.player.tryDamage(MathUtils.randomInt(c.minValue, c.maxValue));
 			c.target.onHit();
 			e = true;
 		}

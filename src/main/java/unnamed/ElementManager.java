@@ -6,7 +6,7 @@ public final class ElementManager
 {
 	private static ElementManager instance;
 	public ArrayList<Interactable> hittables = new ArrayList<Interactable>();
-	GameScene sprites = GameScene.getInstance();
+	GameScene scene = GameScene.getInstance();
 	
 	private ElementManager() {}
 	

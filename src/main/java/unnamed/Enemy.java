@@ -17,12 +17,12 @@ public class Enemy extends AnimatedSprite implements Hittable
 		return sound.hurt();
 	}
 	
-	public final void stopCounter()
+	public final void startHitCheck()
 	{
 		this.counter.timer.paused = false;
 	}
 	
-	public final void startCounter()
+	public final void stopHitCheck()
 	{
 		this.counter.timer.paused = true;
 	}
@@ -31,7 +31,7 @@ public class Enemy extends AnimatedSprite implements Hittable
 	
 	public void onDefeat() {}
 
-	public final void resetCounterNow()
+	public final void endHitCheck()
 	{
 		this.counter.timer.setActive(true);
 	}

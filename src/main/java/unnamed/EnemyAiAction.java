@@ -27,7 +27,7 @@ final class EnemyAiAction extends TimedTask {
 			}
 
 			owner.hitTimer.add(-1);
-			owner.healthBar.startCounterPhase();
+			owner.healthBar.startHitCheck();
 
 			if (owner.canAct) {
 				owner.chooseStart();

@@ -17,7 +17,7 @@ final class EnemyAiTimer extends TimedTask {
                 return;
             }
             scene.hitTimer.add(-1);
-            scene.healthBar.startCounterPhase();
+            scene.healthBar.startHitCheck();
             if (scene.canAct) {
                 scene.chooseStart();
                 // player is far away

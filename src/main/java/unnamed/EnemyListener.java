@@ -19,7 +19,7 @@ final class EnemyListener implements AnimationListener
 	public final void onSequenceEnd(SpriteSequence mySprite)
 	{
 		mySprite.setVisible(false);
-		this.enemy.startCounter();
+		this.enemy.stopHitCheck();
 		this.enemy.onDefeat();
 	}
 }

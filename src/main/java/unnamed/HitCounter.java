@@ -2,7 +2,7 @@ package unnamed;
 
 public final class HitCounter
 {
-	RockPlayer sound;
+	RockPlayer player;
 	Hittable target;
 	TimedTask timer;
 	int minValue;
@@ -11,7 +11,7 @@ public final class HitCounter
 	public HitCounter(int value, Hittable obj)
 	{
 		GameScene.getInstance();
-		this.sound = RockPlayer.getInstance();
+		this.player = RockPlayer.getInstance();
 		this.target = obj;
 		this.minValue = value;
 		this.maxValue = value;
@@ -20,17 +20,17 @@ public final class HitCounter
 		this.timer.paused = true;
 	}
 	
-	public final void pauseCounter()
+	public final void startHitCheck()
 	{
 		this.timer.paused = false;
 	}
 	
-	public final void resumeCounter()
+	public final void stopHitCheck()
 	{
 		this.timer.paused = true;
 	}
 
-	public final void tickCounter()
+	public final void endHitCheck()
     {
     	this.timer.setActive(true);
     }

@@ -13,11 +13,11 @@ final class MissAttackAction extends TimedTask {
 		owner.sceneRef.playSound("missAtk");
 		owner.setRange(100f);
 		owner.playOnce(owner.dashKickAnim, false);
-		owner.risePoint.setPosition(owner.direction * 30, owner.risePoint
+		owner.sideKickShot.setPosition(owner.direction * 30, owner.sideKickShot
 				.getY());
-		owner.setDirection(owner.risePoint);
-		owner.risePoint.setScaleX(owner.direction * -1);
-		owner.risePoint.playLoop(false);
+		owner.setDirection(owner.sideKickShot);
+		owner.sideKickShot.setScaleX(owner.direction * -1);
+		owner.sideKickShot.playLoop(false);
 		setActive(true);
 	}
 }

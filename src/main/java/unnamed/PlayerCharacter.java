@@ -214,17 +214,17 @@ public final class PlayerCharacter extends BaseLevelScene
 			this.timer = null;
 		}
 		
-		this.dashAtk.resetCounterNow();
-		this.airPushLeft.resetCounterNow();
-		this.airPushRight.resetCounterNow();
-		this.healthBar.stopCounterPhase();
+		this.dashAtk.endHitCheck();
+		this.airPushLeft.endHitCheck();
+		this.airPushRight.endHitCheck();
+		this.healthBar.endHitCheck();
 		
 		for (int i = 0; i < this.rocks.size(); i++)
 		{
 			Boss2LineBlast r = this.rocks.get(i);
 			r.setVisible(false);
 			r.setPosition(-10000, -10000);
-			r.explosion.resetCounterNow();
+			r.explosion.endHitCheck();
 		}
 		this.rocks.clear();
 	}

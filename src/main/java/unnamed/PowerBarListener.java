@@ -10,15 +10,15 @@ final class PowerBarListener implements AnimationListener {
 	@Override
 	public final void onFrameChanged(int index) {
 		if (index == (owner.special ? 0 : 1)) {
-			owner.wolfShot.setVisible(true);
-			owner.wolfShot.setPosition((owner.direction * 30)
-					- (owner.wolfShot.getWidth() / 2f), owner.wolfShot.getY());
-			owner.wolfShot.startCounterPhase();
-			owner.reboundManager.addReboundable(owner.wolfShot);
+			owner.punchBox.setVisible(true);
+			owner.punchBox.setPosition((owner.direction * 30)
+					- (owner.punchBox.getWidth() / 2f), owner.punchBox.getY());
+			owner.punchBox.startHitCheck();
+			owner.reboundManager.addReboundable(owner.punchBox);
 		} else if (index == 3 && !owner.special) {
-			owner.wolfShot.setVisible(false);
-			owner.wolfShot.setPosition(-10000f, owner.wolfShot.getY());
-			owner.reboundManager.removeReboundable(owner.wolfShot);
+			owner.punchBox.setVisible(false);
+			owner.punchBox.setPosition(-10000f, owner.punchBox.getY());
+			owner.reboundManager.removeReboundable(owner.punchBox);
 		}
 	}
 
@@ -26,9 +26,9 @@ final class PowerBarListener implements AnimationListener {
 	public final void onSequenceEnd(SpriteSequence anim) {
 		owner.resetToIdle();
 		if (owner.special) {
-			owner.wolfShot.setVisible(false);
-			owner.wolfShot.setPosition(-10000f, owner.wolfShot.getY());
-			owner.reboundManager.removeReboundable(owner.wolfShot);
+			owner.punchBox.setVisible(false);
+			owner.punchBox.setPosition(-10000f, owner.punchBox.getY());
+			owner.reboundManager.removeReboundable(owner.punchBox);
 		}
 	}
 }

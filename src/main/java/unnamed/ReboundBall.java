@@ -2,13 +2,13 @@ package unnamed;
 
 public final class ReboundBall extends Button
 {
-	ReboundManager elements = ReboundManager.getInstance();
-	ElementManager manager = ElementManager.getInstance();
+	ReboundManager reboundManager = ReboundManager.getInstance();
+	ElementManager elementManager = ElementManager.getInstance();
 	
 	public EventListener listener;
 	public TimedTask timer;
 	boolean reboundActive = false;
-	GameScene soundManager = GameScene.getInstance();
+	GameScene scene = GameScene.getInstance();
 	
     public ReboundBall(float x, float y, Skin skin)
     {
@@ -24,7 +24,7 @@ public final class ReboundBall extends Button
 	
 	public final void rebound()
 	{
-		this.soundManager.playSound("Rebound");
+		this.scene.playSound("Rebound");
 		this.clearActions();
 		if (this.isFlippedHorizontal())
 		{

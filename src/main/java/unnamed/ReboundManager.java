@@ -6,7 +6,7 @@ public final class ReboundManager
 {
 	private static ReboundManager instance;
 	public ArrayList<Hittable> reboundables = new ArrayList<Hittable>();
-	GameScene sprites = GameScene.getInstance();
+	GameScene scene = GameScene.getInstance();
 	
 	private ReboundManager() {}
 	

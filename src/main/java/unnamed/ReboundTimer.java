@@ -22,7 +22,7 @@ final class ReboundTimer extends TimedTask
 			// sprite hit test
 			if (level != null)
 			{
-				ElementManager element = this.ball.manager;
+				ElementManager element = this.ball.elementManager;
 				ReboundBall s = this.ball;
 				boolean e = false;
 				Interactable i;
@@ -31,7 +31,7 @@ final class ReboundTimer extends TimedTask
 					i = it.next();
 					if (i.isActive() && i.hitTest(s))
 					{
-						element.sprites.spawnBossHit(s.getX(), s.getY());
+						element.scene.spawnBossHit(s.getX(), s.getY());
 						i.interact();
 						e = true;
 						break;
@@ -41,7 +41,7 @@ final class ReboundTimer extends TimedTask
 				// sprite rebound test
 				if (!this.ball.reboundActive)
 				{
-					ReboundManager r = this.ball.elements;
+					ReboundManager r = this.ball.reboundManager;
 					ReboundBall z = this.ball;
 					Hittable t;
 					for (Iterator<Hittable> it = r.reboundables.iterator(); it.hasNext();)
@@ -50,7 +50,7 @@ final class ReboundTimer extends TimedTask
 						if (t.isActive() && t.hitTest(z))
 						{
 							// show the first idle hit effect at the ball
-							GameScene g = r.sprites;
+							GameScene g = r.scene;
 							float x = z.getX();
 							float y = z.getY();
 							for (int k = 0; k < g.bossHitEffects.size(); k++)
@@ -86,7 +86,7 @@ final class ReboundTimer extends TimedTask
 				// stage hit test
 				if (level.getBody() != null && level.getBody().hitTest(this.ball))
 				{
-					this.ball.soundManager.spawnBossHit(level.getX(), this.ball.getY());
+					this.ball.scene.spawnBossHit(level.getX(), this.ball.getY());
 					level.onHit(1);
 					
 					this.ball.timer.paused = true;

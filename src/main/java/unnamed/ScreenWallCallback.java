@@ -11,9 +11,9 @@ final class ScreenWallCallback implements EventListener {
 
 	@Override
 	public final void onComplete(Tween action, Object obj) {
-		owner.squatShot.setPosition(owner.getX(), owner.squatShot.getY());
-		owner.squatShot.setVisible(true);
-		owner.squatShot.playLoop(false);
+		owner.shockShot.setPosition(owner.getX(), owner.shockShot.getY());
+		owner.shockShot.setVisible(true);
+		owner.shockShot.playLoop(false);
 		YoActivity.getInstance().fadeTo(.3f, 10);
 		YoActivity.getInstance().playSound("Wall");
 	}

@@ -16,9 +16,9 @@ public class Spring extends Sprite implements Hittable
 		this.counter = new HitCounter(hits, this);
 	}
 	
-	public final void startCounterPhase()
+	public final void startHitCheck()
 	{
-		this.counter.pauseCounter();
+		this.counter.startHitCheck();
 	}
 
 	@Override
@@ -27,8 +27,8 @@ public class Spring extends Sprite implements Hittable
 		return sound.hurt();
 	}
 
-	public final void stopCounterPhase()
+	public final void endHitCheck()
 	{
-		this.counter.tickCounter();
+		this.counter.endHitCheck();
 	}
 }

@@ -11,10 +11,10 @@ final class WallHitCallback implements EventListener {
 
 	@Override
 	public final void onComplete(Tween slider, Object obj) {
-		owner.owner.squatShot.setPosition(owner.owner.getX(),
-				owner.owner.squatShot.getY());
-		owner.owner.squatShot.setVisible(true);
-		owner.owner.squatShot.playLoop(false);
+		owner.owner.shockShot.setPosition(owner.owner.getX(),
+				owner.owner.shockShot.getY());
+		owner.owner.shockShot.setVisible(true);
+		owner.owner.shockShot.playLoop(false);
 		YoActivity.getInstance().fadeTo(.3f, 10);
 		YoActivity.getInstance().playSound("Wall");
 	}
