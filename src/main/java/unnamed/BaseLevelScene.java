@@ -10,14 +10,14 @@ public abstract class BaseLevelScene extends Actor {
     AnimatedSprite explodeAnim;
     protected AnimatedSprite superAnim;
     protected Sprite faceSprite;
-    protected Spring healthBar;
+    protected Spring bodyHitBox;
 	protected boolean hitLock = false;
     protected boolean ready;
     protected boolean falling = false;
     protected boolean rising = false;
     protected boolean pendingReturn = false;
     protected boolean canAct = true;
-    protected Timeline hitTimer = new Timeline(0);
+    protected Timeline specialCounter = new Timeline(0);
     protected RockPlayer player = RockPlayer.getInstance();
     protected ReboundManager reboundManager = ReboundManager.getInstance();
     protected ElementManager elementManager = ElementManager.getInstance();
@@ -30,8 +30,8 @@ public abstract class BaseLevelScene extends Actor {
         super(x, y, bodyX, bodyY, bodyWidth, bodyHeight);
         createFace();
         createStandbyAnim();
-        createPrimaryExtras();
-        createSecondaryExtras();
+        createFallAnim();
+        createRiseAnim();
         this.dashAnim = new AnimatedSprite(0.05F, "Dash", 5, 36);
         this.sceneRef.attachEntity(this.dashAnim);
         this.dashAnim.setPosition(0.0F, getY());
@@ -147,9 +147,9 @@ public abstract class BaseLevelScene extends Actor {
 
     protected abstract void createStandbyAnim();
 
-    protected abstract void createPrimaryExtras();
+    protected abstract void createFallAnim();
 
-    protected abstract void createSecondaryExtras();
+    protected abstract void createRiseAnim();
 
     public void release() {
         this.reboundManager.reboundables.clear();

@@ -20,10 +20,10 @@ final class Boss0Ai extends TimedTask {
                 }else {
                     boss.cancelled = false;
                 }
-                boss.healthBar.startHitCheck();
+                boss.bodyHitBox.startHitCheck();
                 if(boss.canAct) {
                     boss.chooseStart();
-                    boss.hitTimer.addValue(-1);
+                    boss.specialCounter.addValue(-1);
                     if(Math.abs(boss.player.getX() - boss.getX()) < 40f && MathUtils.randomInt(0, 1) == 0) {
                         boss.setRange(0f);
                         boss.play(boss.burstAttackAnim, false);
@@ -76,10 +76,10 @@ final class Boss0Ai extends TimedTask {
                                 }
                             }
                             if(((float)boss.life.getValue() / boss.maxLife.getValue()) * 100f < 50f
-                                    && boss.hitTimer.getValue() <= 0
+                                    && boss.specialCounter.getValue() <= 0
                                     && boss.difficulty.getValue() > Difficulty.MEDIUM.value()) {
                                 boss.canAct = false;
-                                boss.hitTimer.setValue(Ease.SPECIAL.value());
+                                boss.specialCounter.setValue(Ease.SPECIAL.value());
                                 boss.play(boss.upAttackAnim, false);
                                 boss.setRange(0f);
                                 boss.startEntrance();
@@ -116,13 +116,13 @@ final class Boss0Ai extends TimedTask {
                                 }else if(num == 5) {
                                     boss.setRange(400f);
                                     boss.startFall();
-                                }else if(num == 6 && boss.hitTimer.getValue() <= 0) {
+                                }else if(num == 6 && boss.specialCounter.getValue() <= 0) {
                                     boss.canAct = false;
-                                    boss.hitTimer.setValue(Ease.SPECIAL.value());
+                                    boss.specialCounter.setValue(Ease.SPECIAL.value());
                                     boss.play(boss.upAttackAnim, false);
                                     boss.setRange(0f);
                                     boss.startEntrance();
-                                    boss.healthBar.setVisible(false);
+                                    boss.bodyHitBox.setVisible(false);
                                     boss.startPowerMove();
                                 }else {
                                     boss.resetToIdle();

@@ -25,7 +25,7 @@ public final class Boss2Fighter extends BaseLevelScene {
 
     public Boss2Fighter(final float width, final float height, final int diff) {
         super(600f, 370f, diff);
-        hitTimer.setValue(Ease.START.value());
+        specialCounter.setValue(Ease.START.value());
         walkAnim = new AnimatedSprite(0.12f, "B2Walk", 10, 36);
         attachChild((Entity) walkAnim);
         airKickAnim = new AnimatedSprite(0.1f, "B2AirKick", 6, 36);
@@ -79,9 +79,9 @@ public final class Boss2Fighter extends BaseLevelScene {
         airPushWave.setPosition(0f, getY());
         airPushWave.setScale(1f);
         final Texture p = sceneRef.getTexture("White");
-        healthBar = new Spring(-15f, -50f, 30f, 50f, p, 1);
-        healthBar.setAlpha(0f);
-        attachChild(healthBar);
+        bodyHitBox = new Spring(-15f, -50f, 30f, 50f, p, 1);
+        bodyHitBox.setAlpha(0f);
+        attachChild(bodyHitBox);
         chooseStart();
         float f;
         switch(difficulty.getValue()) {
@@ -98,8 +98,8 @@ public final class Boss2Fighter extends BaseLevelScene {
                 f = 0.1f;
                 break;
         }
-        wait = new EnemyAiAction(this, f);
-        wait.start();
+        aiTimer = new EnemyAiAction(this, f);
+        aiTimer.start();
         resetToIdle();
     }
     
@@ -160,7 +160,7 @@ public final class Boss2Fighter extends BaseLevelScene {
             canAct = false;
             superMode = true;
             comboCount = 10;
-            hitTimer.setValue(Ease.START.value());
+            specialCounter.setValue(Ease.START.value());
             startEntrance();
             sceneRef.playSound("Super");
             setRange(0f);
@@ -310,13 +310,13 @@ public final class Boss2Fighter extends BaseLevelScene {
     }
     
     @Override
-    protected final void createPrimaryExtras() {
+    protected final void createFallAnim() {
         fallAnim = new AnimatedSprite(0.3f, "B2JumpUp", 1, 36);
         attachChild((Entity) fallAnim);
     }
     
     @Override
-    protected final void createSecondaryExtras() {
+    protected final void createRiseAnim() {
         riseAnim = new AnimatedSprite(0.03f, "B2JumpDown", 1, 36);
         attachChild((Entity) riseAnim);
     }
@@ -324,13 +324,13 @@ public final class Boss2Fighter extends BaseLevelScene {
     /**
      * The timer which controls enemy AI.
      */
-    private TimedTask wait;
+    private TimedTask aiTimer;
     
     @Override
     public final void release() {
-        if(wait != null) {
-            wait.setActive(true);
-            wait = null;
+        if(aiTimer != null) {
+            aiTimer.setActive(true);
+            aiTimer = null;
         }
         final ObjectPool<WaveSprite> pool = shotPool;
         for(Object shot : pool.active) {
@@ -343,7 +343,7 @@ public final class Boss2Fighter extends BaseLevelScene {
         shockShot.stop();
         wolfBox.endHitCheck();
         airPushWave.stop();
-        healthBar.endHitCheck();
+        bodyHitBox.endHitCheck();
     }
     
     private SlideScreen airPushWave;
@@ -392,6 +392,6 @@ public final class Boss2Fighter extends BaseLevelScene {
     @Override
     public final void reset() {
         super.reset();
-        hitTimer.setValue(Ease.START.value());
+        specialCounter.setValue(Ease.START.value());
     }
 }

@@ -30,7 +30,7 @@ public final class BossLevelScene extends BaseLevelScene {
 	Enemy dashAttack;
 	SlideScreen airPushLeft;
 	SlideScreen airPushRight;
-	TimedTask rampTimer;
+	TimedTask aiTimer;
 	private Group mirroredBody;
 
 	public BossLevelScene(float x, float y, int difficultyLevel) {
@@ -40,8 +40,8 @@ public final class BossLevelScene extends BaseLevelScene {
 		this.switchListener = new SwitchListener(this);
 		this.releaseListener = new ReleaseListener(this);
 		this.showHideListener = new ShowHideListener(this);
-		this.hitTimer.add(Ease.startValue.get().intValue());
-		this.hitTimer.add(Ease.startValue.get().intValue());
+		this.specialCounter.add(Ease.startValue.get().intValue());
+		this.specialCounter.add(Ease.startValue.get().intValue());
 		this.summonAttack = new AnimatedSprite(0.12F, "B1SummonAtk", 12, 36);
 		attachChild(this.summonAttack);
 		this.summonAttack.listener = new CounterCallback(this);
@@ -163,9 +163,9 @@ public final class BossLevelScene extends BaseLevelScene {
 		this.sceneRef.attachEntity(this.airPushRight);
 		this.airPushRight.setPosition(0.0F, getY());
 		this.airPushRight.setSlideSpeed(-1.0F);
-		this.healthBar = new Spring(-15.0F, -50.0F, 30.0F, 50.0F, this.sceneRef.getTexture("White"), 1);
-		this.healthBar.setAlpha(0.0F);
-		attachChild(this.healthBar);
+		this.bodyHitBox = new Spring(-15.0F, -50.0F, 30.0F, 50.0F, this.sceneRef.getTexture("White"), 1);
+		this.bodyHitBox.setAlpha(0.0F);
+		attachChild(this.bodyHitBox);
 		chooseStart();
 		float aiInterval = 0.2F;
 		switch (this.difficulty.get()) {
@@ -178,8 +178,8 @@ public final class BossLevelScene extends BaseLevelScene {
 		case 2:
 			aiInterval = 0.2F;
 		}
-		this.rampTimer = new EnemyAiTimer(this, aiInterval);
-		this.rampTimer.start();
+		this.aiTimer = new EnemyAiTimer(this, aiInterval);
+		this.aiTimer.start();
 		resetToIdle();
 	}
 
@@ -250,16 +250,16 @@ public final class BossLevelScene extends BaseLevelScene {
 		attachChild(this.standbyAnim);
 	}
 
-	protected final void createPrimaryExtras() {
+	protected final void createFallAnim() {
 	}
 
-	protected final void createSecondaryExtras() {
+	protected final void createRiseAnim() {
 	}
 
 	public final void release() {
-		if (this.rampTimer != null) {
-			this.rampTimer.setActive(true);
-			this.rampTimer = null;
+		if (this.aiTimer != null) {
+			this.aiTimer.setActive(true);
+			this.aiTimer = null;
 		}
 		if (this.pendingTimer != null) {
 			this.pendingTimer.setActive(true);
@@ -268,7 +268,7 @@ public final class BossLevelScene extends BaseLevelScene {
 		this.dashAttack.endHitCheck();
 		this.airPushLeft.endHitCheck();
 		this.airPushRight.endHitCheck();
-		this.healthBar.endHitCheck();
+		this.bodyHitBox.endHitCheck();
 		for (int i = 0; i < this.leftPool.size(); i++) {
 			this.leftPool.get(i).hide();
 		}
@@ -296,7 +296,7 @@ public final class BossLevelScene extends BaseLevelScene {
 
 	public final void reset() {
 		super.reset();
-		this.hitTimer.add(Ease.startValue.get().intValue());
+		this.specialCounter.add(Ease.startValue.get().intValue());
 		for (Bomb b : this.bodyParts)
 			b.reset();
 	}

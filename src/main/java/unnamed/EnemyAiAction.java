@@ -26,8 +26,8 @@ final class EnemyAiAction extends TimedTask {
 				owner.special = false;
 			}
 
-			owner.hitTimer.add(-1);
-			owner.healthBar.startHitCheck();
+			owner.specialCounter.add(-1);
+			owner.bodyHitBox.startHitCheck();
 
 			if (owner.canAct) {
 				owner.chooseStart();
@@ -59,7 +59,7 @@ final class EnemyAiAction extends TimedTask {
 				if ((owner.difficulty.getValue() >= 2)
 						&& (((owner.life.getValue() / (float) owner.maxLife
 								.getValue()) * 100f) < 50f)
-						&& (owner.hitTimer.getValue() <= 0)) {
+						&& (owner.specialCounter.getValue() <= 0)) {
 					owner.startSuper();
 					return;
 				}
@@ -81,7 +81,7 @@ final class EnemyAiAction extends TimedTask {
 						return;
 					}
 
-					if ((roll == 5) && (owner.hitTimer.getValue() <= 0)) {
+					if ((roll == 5) && (owner.specialCounter.getValue() <= 0)) {
 						owner.startSuper();
 						return;
 					}

@@ -16,8 +16,8 @@ final class EnemyAiTimer extends TimedTask {
                 scene.locked = false;
                 return;
             }
-            scene.hitTimer.add(-1);
-            scene.healthBar.startHitCheck();
+            scene.specialCounter.add(-1);
+            scene.bodyHitBox.startHitCheck();
             if (scene.canAct) {
                 scene.chooseStart();
                 // player is far away
@@ -62,8 +62,8 @@ final class EnemyAiTimer extends TimedTask {
                             return;
                         }
                         if ((float) scene.life.get().intValue() / scene.maxLife.get().intValue() * 100 < 50
-                                && scene.hitTimer.get().intValue() <= 0) {
-                            scene.hitTimer.set(SignatureHash.cooldownTime.get().intValue());
+                                && scene.specialCounter.get().intValue() <= 0) {
+                            scene.specialCounter.set(SignatureHash.cooldownTime.get().intValue());
                             scene.startSuperPre();
                             scene.startEntrance();
                             return;
@@ -86,8 +86,8 @@ final class EnemyAiTimer extends TimedTask {
                                 scene.startPushAttack();
                                 return;
                             case 2:
-                                if (scene.hitTimer.get().intValue() <= 0) {
-                                    scene.hitTimer.set(SignatureHash.cooldownTime.get().intValue());
+                                if (scene.specialCounter.get().intValue() <= 0) {
+                                    scene.specialCounter.set(SignatureHash.cooldownTime.get().intValue());
                                     scene.startSuperPre();
                                     scene.startEntrance();
                                 }

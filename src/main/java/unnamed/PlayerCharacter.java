@@ -12,12 +12,12 @@ public final class PlayerCharacter extends BaseLevelScene
 	AnimatedSprite dashAttackAnim, knifeAttackAnim, burstAttackAnim, upAttackAnim;
 	Enemy dashAtk;
 	SlideScreen airPushLeft, airPushRight;
-	private TimedTask timer;
+	private TimedTask aiTimer;
 	
 	public PlayerCharacter(float elevation, float offsetX, int difficulty)
 	{
 		super(600, 370, difficulty);
-    	this.hitTimer.set(SignatureHash.baseHits.get().intValue());
+    	this.specialCounter.set(SignatureHash.baseHits.get().intValue());
     	this.walkAnim = new AnimatedSprite(0.12f, "B0Walk", 6, 36);
     	this.attachChild(this.walkAnim);
     	
@@ -75,9 +75,9 @@ public final class PlayerCharacter extends BaseLevelScene
     	this.airPushRight.setFlippedHorizontal(true);
     	this.airPushRight.setSlideSpeed(-1);
     	
-    	this.healthBar = new Spring(-15, -50, 30, 50, this.sceneRef.getTexture("White"), 1);
-    	this.healthBar.setAlpha(0);
-    	this.attachChild(this.healthBar);
+    	this.bodyHitBox = new Spring(-15, -50, 30, 50, this.sceneRef.getTexture("White"), 1);
+    	this.bodyHitBox.setAlpha(0);
+    	this.attachChild(this.bodyHitBox);
     	
     	for (int i = 0; i < 6 + 5; i++)
     	{
@@ -95,8 +95,8 @@ public final class PlayerCharacter extends BaseLevelScene
 		case 1: time = 0.5f; break;
 		case 2: time = 0.1f; break;
 		}
-    	this.timer = new Boss0Ai(this, time);
-    	this.timer.start();
+    	this.aiTimer = new Boss0Ai(this, time);
+    	this.aiTimer.start();
 		
     	this.resetToIdle();
 	}
@@ -117,14 +117,14 @@ public final class PlayerCharacter extends BaseLevelScene
 	}
 	
 	@Override
-	protected final void createPrimaryExtras()
+	protected final void createFallAnim()
 	{
 		this.fallAnim = new AnimatedSprite(0.3f, "B0JumpUp", new int[1], 36);
 		this.attachChild(this.fallAnim);
 	}
 	
 	@Override
-	protected final void createSecondaryExtras()
+	protected final void createRiseAnim()
 	{
 		this.riseAnim = new AnimatedSprite(0.03f, "B0JumpDown", 2, 36);
 		this.attachChild(this.riseAnim);
@@ -208,16 +208,16 @@ public final class PlayerCharacter extends BaseLevelScene
 	@Override
 	public final void release()
 	{
-		if (this.timer != null)
+		if (this.aiTimer != null)
 		{
-			this.timer.setActive(true);
-			this.timer = null;
+			this.aiTimer.setActive(true);
+			this.aiTimer = null;
 		}
 		
 		this.dashAtk.endHitCheck();
 		this.airPushLeft.endHitCheck();
 		this.airPushRight.endHitCheck();
-		this.healthBar.endHitCheck();
+		this.bodyHitBox.endHitCheck();
 		
 		for (int i = 0; i < this.rocks.size(); i++)
 		{
@@ -240,6 +240,6 @@ public final class PlayerCharacter extends BaseLevelScene
 	public final void reset()
 	{
 		super.reset();
-		this.hitTimer.set(SignatureHash.baseHits.get().intValue());
+		this.specialCounter.set(SignatureHash.baseHits.get().intValue());
 	}
 }

@@ -10,7 +10,7 @@ final class ResetTask extends TimerOwner {
 
     @Override
     public final void onElapsed() {
-        scene.rampTimer.reset();
+        scene.aiTimer.reset();
         scene.startSummonAttack();
         startTimer();
     }

@@ -111,9 +111,9 @@ public class BattleTest extends FromTheStageSelect {
 		back();
 		assertFalse(game.boss.locked);
 		float x = game.boss.getX();
-		int cooldown = game.boss.hitTimer.get();
+		int cooldown = game.boss.specialCounter.get();
 		pass(2F);
-		assertEquals(cooldown, game.boss.hitTimer.get().intValue());
+		assertEquals(cooldown, game.boss.specialCounter.get().intValue());
 		assertEquals(x, game.boss.getX(), 0.01F);
 		touch(MotionEvent.ACTION_DOWN, 60, 330); // Resume
 		touch(MotionEvent.ACTION_UP, 60, 330);
@@ -206,7 +206,7 @@ public class BattleTest extends FromTheStageSelect {
 		BossLevelScene boss = (BossLevelScene) game.boss;
 		boss.resetToIdle();
 		player.setPosition(boss.getX() - 60, player.getY());
-		boss.rampTimer.onFire();
+		boss.aiTimer.onFire();
 		assertFalse(boss.canAct);
 		assertTrue(boss.summonAttack.isVisible() || boss.kickAttack.isVisible() || boss.evadeAnim.isVisible());
 		assertFalse(boss.pushAttack.isVisible());
