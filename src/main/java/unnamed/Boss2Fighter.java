@@ -17,11 +17,11 @@ public final class Boss2Fighter extends BaseLevelScene {
     
     SideKickSprite sideKickShot = new SideKickSprite(this);
     
-    DropFlashSprite punchBox = new DropFlashSprite(this);
+    PunchHitBox punchBox = new PunchHitBox(this);
     
     ShockSprite shockShot = new ShockSprite(this);
     
-    DamageBarSprite wolfBox = new DamageBarSprite(this);
+    WolfHitBox wolfBox = new WolfHitBox(this);
 
     public Boss2Fighter(final float width, final float height, final int diff) {
         super(600f, 370f, diff);

@@ -13,7 +13,7 @@ final class CounterCallback implements AnimationListener {
         if (i == 6 && !scene.paused) {
             scene.paused = true;
             scene.hitCount = 0;
-            new CounterTimer2(this, 1.5f).start();
+            new BombLaunchTimer(this, 1.5f).start();
         }
     }
 

@@ -48,10 +48,10 @@ public final class HudPanel extends ManagedScreen
       energyIcon.setVisible(false);
 
       // Attacks
-      attachChild(new ScaledPlayButton(this, rootNode, 540.0F, 387.0F, loadTexture("AtkBtn")));
+      attachChild(new AttackButton(this, rootNode, 540.0F, 387.0F, loadTexture("AtkBtn")));
 
       // Jump
-      attachChild(new ScaledOptionButton(this, rootNode, 660.0F, 320.0F, loadTexture("JumpBtn")));
+      attachChild(new JumpButton(this, rootNode, 660.0F, 320.0F, loadTexture("JumpBtn")));
 
       // Move left
       moveLeftBtn = new Sprite(27.0f, 380.0f, loadTexture("MoveBtn"));

@@ -1,9 +1,9 @@
 package unnamed;
 
-final class ScaledPlayButton extends TapButton {
+final class AttackButton extends TapButton {
     private HudPanel window;
 
-    ScaledPlayButton(final HudPanel hud, final Layer layer, final float x, final float y,
+    AttackButton(final HudPanel hud, final Layer layer, final float x, final float y,
             final Texture texture) {
         super(layer, 540.0f, 387.0f, texture);
         window = hud;

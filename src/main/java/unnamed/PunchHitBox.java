@@ -2,25 +2,22 @@ package unnamed;
 
 import com.welmelor.lib.YoActivity;
 
-final class DamageBarSprite extends Spring {
+final class PunchHitBox extends Spring {
 
     private Boss2Fighter scene;
     
-    public DamageBarSprite(Boss2Fighter scene){
-        super(-10000F, -65F, YoActivity.getInstance().getTextureRegion("White").deepCopy(), 4);
+    public PunchHitBox( Boss2Fighter scene){
+        super(-10000F, -scene.body.getHeight() - 30F, YoActivity.getInstance().getTextureRegion("White").deepCopy(), 2);
         this.scene = scene;
-        setWidth(128F);
-        setHeight(58F);
+        setHeight(scene.body.getHeight() + 30);
         scene.attachChild(this);
         setAlpha(0F);
     }
     
     @Override
     public final boolean onHit(){
-        this.scene.comboCount = this.scene.comboCount - 4;
         this.scene.reboundManager.removeReboundable(this);
         return super.onHit();
-       
     }
-
+    
 }

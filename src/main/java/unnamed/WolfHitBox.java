@@ -2,22 +2,25 @@ package unnamed;
 
 import com.welmelor.lib.YoActivity;
 
-final class DropFlashSprite extends Spring {
+final class WolfHitBox extends Spring {
 
     private Boss2Fighter scene;
     
-    public DropFlashSprite( Boss2Fighter scene){
-        super(-10000F, -scene.body.getHeight() - 30F, YoActivity.getInstance().getTextureRegion("White").deepCopy(), 2);
+    public WolfHitBox(Boss2Fighter scene){
+        super(-10000F, -65F, YoActivity.getInstance().getTextureRegion("White").deepCopy(), 4);
         this.scene = scene;
-        setHeight(scene.body.getHeight() + 30);
+        setWidth(128F);
+        setHeight(58F);
         scene.attachChild(this);
         setAlpha(0F);
     }
     
     @Override
     public final boolean onHit(){
+        this.scene.comboCount = this.scene.comboCount - 4;
         this.scene.reboundManager.removeReboundable(this);
         return super.onHit();
+       
     }
-    
+
 }

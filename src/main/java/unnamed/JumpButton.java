@@ -1,9 +1,9 @@
 package unnamed;
 
-final class ScaledOptionButton extends TapButton {
+final class JumpButton extends TapButton {
     private HudPanel window;
 
-    ScaledOptionButton(final HudPanel hud, final Layer layer, final float x,
+    JumpButton(final HudPanel hud, final Layer layer, final float x,
             final float y, final Texture texture) {
         super(layer, 660.0f, 320.0f, texture);
         window = hud;

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class CounterTimer2 extends TimedTask {
+final class BombLaunchTimer extends TimedTask {
 
     private CounterCallback callback;
 
-    CounterTimer2(CounterCallback counterCallback, float f) {
+    BombLaunchTimer(CounterCallback counterCallback, float f) {
         super(1.5f);
         this.callback = counterCallback;
     }
