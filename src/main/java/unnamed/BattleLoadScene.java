@@ -337,12 +337,12 @@ public final class BattleLoadScene extends Scene {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		switch (keyCode) {
 		case KeyEvent.KEYCODE_MENU:
-			if (event.getAction() == 0) {
+			if (event.getAction() == KeyEvent.ACTION_DOWN) {
 				return true;
 			}
 			return false;
 		case KeyEvent.KEYCODE_BACK:
-			if (event.getAction() == 0) {
+			if (event.getAction() == KeyEvent.ACTION_DOWN) {
 				return true;
 			}
 		}

@@ -23,7 +23,7 @@ public final class Boss2Fighter extends BaseLevelScene {
     
     WolfHitBox wolfBox = new WolfHitBox(this);
 
-    public Boss2Fighter(final float width, final float height, final int diff) {
+    public Boss2Fighter(final float x, final float y, final int diff) {
         super(600f, 370f, diff);
         specialCounter.setValue(Ease.START.value());
         walkAnim = new AnimatedSprite(0.12f, "B2Walk", 10, 36);
@@ -78,8 +78,7 @@ public final class Boss2Fighter extends BaseLevelScene {
         sceneRef.attachEntity(airPushWave);
         airPushWave.setPosition(0f, getY());
         airPushWave.setScale(1f);
-        final Texture p = sceneRef.getTexture("White");
-        bodyHitBox = new Spring(-15f, -50f, 30f, 50f, p, 1);
+        bodyHitBox = new Spring(-15f, -50f, 30f, 50f, sceneRef.getTexture("White"), 1);
         bodyHitBox.setAlpha(0f);
         attachChild(bodyHitBox);
         chooseStart();

@@ -252,15 +252,15 @@ public final class GameScene extends Scene
     }
 
     @Override
-    public final boolean onKeyDown(final int paramInt, final KeyEvent paramKeyEvent)
+    public final boolean onKeyDown(final int keyCode, final KeyEvent event)
     {
-        switch (paramInt)
+        switch (keyCode)
         {
             default:
                 return false;
             // Hit phones' back button
             case KeyEvent.KEYCODE_BACK:
-                if (paramKeyEvent.getAction() == KeyEvent.ACTION_DOWN)
+                if (event.getAction() == KeyEvent.ACTION_DOWN)
                 {
                     if ( !player.isActive() || boss.isFinished() || bossWarning.isVisible())
                     {
@@ -291,7 +291,7 @@ public final class GameScene extends Scene
             case KeyEvent.KEYCODE_MENU:
             {
                 // Ignore MENU key.
-                if (paramKeyEvent.getAction() == KeyEvent.ACTION_DOWN)
+                if (event.getAction() == KeyEvent.ACTION_DOWN)
                     return true;
                 break;
             }

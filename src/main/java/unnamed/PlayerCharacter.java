@@ -14,7 +14,7 @@ public final class PlayerCharacter extends BaseLevelScene
 	SlideScreen airPushLeft, airPushRight;
 	private TimedTask aiTimer;
 	
-	public PlayerCharacter(float elevation, float offsetX, int difficulty)
+	public PlayerCharacter(float x, float y, int difficulty)
 	{
 		super(600, 370, difficulty);
     	this.specialCounter.set(SignatureHash.baseHits.get().intValue());

@@ -4,9 +4,9 @@ final class ReboundListener implements EventListener
 {
 	private ReboundBall ball;
 
-	ReboundListener(ReboundBall gameString)
+	ReboundListener(ReboundBall ball)
 	{
-		this.ball = gameString;
+		this.ball = ball;
 	}
 
 	@Override

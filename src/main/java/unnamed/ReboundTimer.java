@@ -6,10 +6,10 @@ final class ReboundTimer extends TimedTask
 {
 	private ReboundBall ball;
 
-	ReboundTimer(ReboundBall string, float duration)
+	ReboundTimer(ReboundBall ball, float duration)
 	{
 		super(0.03f);
-		this.ball = string;
+		this.ball = ball;
 	}
 
 	@Override

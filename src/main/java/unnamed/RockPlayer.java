@@ -164,9 +164,7 @@ public final class RockPlayer extends Actor
 
 	public Button getBullet(int index)
 	{
-		ReboundBall bullet = bullets.get(index);
-
-		return bullet;
+		return bullets.get(index);
 	}
 	
 	@Override
