@@ -19,9 +19,9 @@ public final class BattleLoadScene extends Scene {
 		boss.setScale(1.5F);
 		touchHandler.attachChild(boss);
 		bossNameSprite = new Sprite(800, 320, getTexture(nameTexture));
-		touchHandler.attachChild((Entity) bossNameSprite);
+		touchHandler.attachChild(bossNameSprite);
 		bossArtSprite = new Sprite(-500, 2, getTexture(artTexture));
-		touchHandler.attachChild((Entity) bossArtSprite);
+		touchHandler.attachChild(bossArtSprite);
 		bossArtSprite.clearActions();
 		bossArtSprite
 				.addAction(new ActionSequence(new DelayAction(0.2F), new EffectStep(
@@ -72,10 +72,10 @@ public final class BattleLoadScene extends Scene {
 				.addRegion("Hit", 4);
 
 		Sprite background = new Sprite(0, 0, 800, 480, getTexture("LoadBg"));
-		touchHandler.attachChild((Entity) background);
+		touchHandler.attachChild(background);
 		Sprite loadStage = new Sprite(0, 158, 800, 136, getTexture("LoadStage"
 				+ GameState.getInstance().getScore()));
-		touchHandler.attachChild((Entity) loadStage);
+		touchHandler.attachChild(loadStage);
 		ParticleSystem particleFront = new ParticleSystem(getTexture("LoadParticle"),
 				10, 25, 50);
 		particleFront.setVelocityRange(-500, -2000, 0, 0);

@@ -27,51 +27,51 @@ public final class Boss2Fighter extends BaseLevelScene {
         super(600f, 370f, diff);
         specialCounter.setValue(Ease.START.value());
         walkAnim = new AnimatedSprite(0.12f, "B2Walk", 10, 36);
-        attachChild((Entity) walkAnim);
+        attachChild(walkAnim);
         airKickAnim = new AnimatedSprite(0.1f, "B2AirKick", 6, 36);
-        attachChild((Entity) airKickAnim);
+        attachChild(airKickAnim);
         airKickAnim.listener = new ResetStateListener(this);
         riseAnim2 = new AnimatedSprite(0.1f, "B2Rise", 4, 36);
-        attachChild((Entity) riseAnim2);
+        attachChild(riseAnim2);
         riseAnim2.listener = new DefendListener(this);
         squatAnim = new AnimatedSprite(0.1f, "B2Squat", 3, 36);
-        attachChild((Entity) squatAnim);
+        attachChild(squatAnim);
         squatAnim.listener = new ChargeAttackListener(this);
         squatAtkAnim = new AnimatedSprite(0.1f, "B2SquatAtk", 8, 36);
-        attachChild((Entity) squatAtkAnim);
+        attachChild(squatAtkAnim);
         squatAtkAnim.listener = new RandomAttackListener(this);
         squatKickAnim = new AnimatedSprite(0.1f, "B2SquatKick", 3, 36);
-        attachChild((Entity) squatKickAnim);
+        attachChild(squatKickAnim);
         squatKickAnim.listener = new GuardAttackListener(this);
         recoverAnim = new AnimatedSprite(0.1f, "B2Recover", 3, 36);
-        attachChild((Entity) recoverAnim);
+        attachChild(recoverAnim);
         recoverAnim.listener = new ReturnToIdleListener(this);
         dashAnim3 = new AnimatedSprite(0.06f, "B2Dash", 2, 36);
-        attachChild((Entity) dashAnim3);
+        attachChild(dashAnim3);
         dashAnim3.listener = new DashListener(this);
         dashKickAnim = new AnimatedSprite(0.12f, "B2DashKick", 5, 36);
-        attachChild((Entity) dashKickAnim);
+        attachChild(dashKickAnim);
         dashKickAnim.listener = new StopAttackListener(this);
         punchAnim = new AnimatedSprite(0.12f, "B2Punch", 4, 36);
-        attachChild((Entity) punchAnim);
+        attachChild(punchAnim);
         punchAnim.listener = new PowerBarListener(this);
         kickAnim = new AnimatedSprite(0.12f, "B2Kick", 4, 36);
-        attachChild((Entity) kickAnim);
+        attachChild(kickAnim);
         kickAnim.listener = new PowerBarResetListener(this);
         changeAnim = new AnimatedSprite(0.08f, "B2Change", 8, 36);
-        attachChild((Entity) changeAnim);
+        attachChild(changeAnim);
         changeAnim.listener = new ResumeListener(this);
         changeAnim2 = new AnimatedSprite(0.08f, "B2Change", 8, 36);
-        attachChild((Entity) changeAnim2);
+        attachChild(changeAnim2);
         changeAnim2.listener = new DelayedActionListener(this);
         explodeAnim = new AnimatedSprite(0.06f, "B2Die", 5, 36);
-        attachChild((Entity) explodeAnim);
+        attachChild(explodeAnim);
         explodeAnim.listener = new ExitListener(this);
         wolfAnim = new AnimatedSprite(0.1f, "B2Wolf", new int[] {3, 0, 1, 2, 3, 3}, 36);
-        attachChild((Entity) wolfAnim);
+        attachChild(wolfAnim);
         wolfAnim.listener = new AttackListener(this);
         changeRiseAnim = new AnimatedSprite(0.07f, "B2ChangeRise", 3, 36);
-        attachChild((Entity) changeRiseAnim);
+        attachChild(changeRiseAnim);
         changeRiseAnim.listener = new MoveListener(this);
         createSuperAttack(20f, -50f);
         airPushWave = new TextLabel(this, 0.045f, "AirPush", 11, 36, 1);
@@ -305,19 +305,19 @@ public final class Boss2Fighter extends BaseLevelScene {
     @Override
     protected final void createStandbyAnim() {
         standbyAnim = new AnimatedSprite(0.1f, "B2Standby", 12, 36);
-        attachChild((Entity) standbyAnim);
+        attachChild(standbyAnim);
     }
     
     @Override
     protected final void createFallAnim() {
         fallAnim = new AnimatedSprite(0.3f, "B2JumpUp", 1, 36);
-        attachChild((Entity) fallAnim);
+        attachChild(fallAnim);
     }
     
     @Override
     protected final void createRiseAnim() {
         riseAnim = new AnimatedSprite(0.03f, "B2JumpDown", 1, 36);
-        attachChild((Entity) riseAnim);
+        attachChild(riseAnim);
     }
     
     /**

@@ -50,12 +50,12 @@ final class ReboundTimer extends TimedTask
 						if (t.isActive() && t.hitTest(z))
 						{
 							// show the first idle hit effect at the ball
-							GameScene g = r.scene;
+							GameScene scene = r.scene;
 							float x = z.getX();
 							float y = z.getY();
-							for (int k = 0; k < g.bossHitEffects.size(); k++)
+							for (int k = 0; k < scene.bossHitEffects.size(); k++)
 							{
-								AnimatedSprite p = g.bossHitEffects.get(k);
+								AnimatedSprite p = scene.bossHitEffects.get(k);
 								if (p.isVisible()) continue;
 								p.setColor(0.9f, 0.24f, 0.01f);
 								p.setRotation(MathUtils.randomInt(0, 360));
