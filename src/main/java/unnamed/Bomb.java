@@ -103,8 +103,8 @@ final class Bomb extends TimedSprite implements Interactable  {
                 warning.setVisible(false);
                 clearActions();
                 setAlpha(0f);
-                counter.resumeCounter();
-                game.effectManager.removeHittable(this);
+                counter.stopHitCheck();
+                game.elementManager.removeHittable(this);
                 darkExplosion.setPaused(false);
                 darkExplosion.restart();
                 game.sceneRef.playSound("Explosion");
@@ -125,7 +125,7 @@ final class Bomb extends TimedSprite implements Interactable  {
     @Override
     public final void reset() {
         countdown.copyFrom(initialCountdown);
-        game.effectManager.addHittable(this);
+        game.elementManager.addHittable(this);
         setVisible(true);
         resetCounter();
     }

@@ -10,6 +10,6 @@ final class Boss2AirPushWave extends AirPushEnemy {
 
 	@Override
 	public final void onDefeat() {
-		owner.cameraManager.removeReboundable(this);
+		owner.reboundManager.removeReboundable(this);
 	}
 }

@@ -13,75 +13,74 @@ public final class Boss2Fighter extends BaseLevelScene {
 
     ObjectPool<WaveSprite> shotPool = new Boss2ShotPool(this);
     
-    ClawSprite dashKickShot = new ClawSprite(this);
+    ClawSprite clawShot = new ClawSprite(this);
     
-    SideKickSprite risePoint = new SideKickSprite(this);
+    SideKickSprite sideKickShot = new SideKickSprite(this);
     
-    DropFlashSprite wolfShot = new DropFlashSprite(this);
+    PunchHitBox punchBox = new PunchHitBox(this);
     
-    ShockSprite squatShot = new ShockSprite(this);
+    ShockSprite shockShot = new ShockSprite(this);
     
-    DamageBarSprite stepShot = new DamageBarSprite(this);
+    WolfHitBox wolfBox = new WolfHitBox(this);
 
-    public Boss2Fighter(final float width, final float height, final int diff) {
+    public Boss2Fighter(final float x, final float y, final int diff) {
         super(600f, 370f, diff);
-        hitTimer.setValue(Ease.START.value());
+        specialCounter.setValue(Ease.START.value());
         walkAnim = new AnimatedSprite(0.12f, "B2Walk", 10, 36);
-        attachChild((Entity) walkAnim);
+        attachChild(walkAnim);
         airKickAnim = new AnimatedSprite(0.1f, "B2AirKick", 6, 36);
-        attachChild((Entity) airKickAnim);
+        attachChild(airKickAnim);
         airKickAnim.listener = new ResetStateListener(this);
         riseAnim2 = new AnimatedSprite(0.1f, "B2Rise", 4, 36);
-        attachChild((Entity) riseAnim2);
+        attachChild(riseAnim2);
         riseAnim2.listener = new DefendListener(this);
         squatAnim = new AnimatedSprite(0.1f, "B2Squat", 3, 36);
-        attachChild((Entity) squatAnim);
+        attachChild(squatAnim);
         squatAnim.listener = new ChargeAttackListener(this);
         squatAtkAnim = new AnimatedSprite(0.1f, "B2SquatAtk", 8, 36);
-        attachChild((Entity) squatAtkAnim);
+        attachChild(squatAtkAnim);
         squatAtkAnim.listener = new RandomAttackListener(this);
         squatKickAnim = new AnimatedSprite(0.1f, "B2SquatKick", 3, 36);
-        attachChild((Entity) squatKickAnim);
+        attachChild(squatKickAnim);
         squatKickAnim.listener = new GuardAttackListener(this);
         recoverAnim = new AnimatedSprite(0.1f, "B2Recover", 3, 36);
-        attachChild((Entity) recoverAnim);
+        attachChild(recoverAnim);
         recoverAnim.listener = new ReturnToIdleListener(this);
         dashAnim3 = new AnimatedSprite(0.06f, "B2Dash", 2, 36);
-        attachChild((Entity) dashAnim3);
+        attachChild(dashAnim3);
         dashAnim3.listener = new DashListener(this);
         dashKickAnim = new AnimatedSprite(0.12f, "B2DashKick", 5, 36);
-        attachChild((Entity) dashKickAnim);
+        attachChild(dashKickAnim);
         dashKickAnim.listener = new StopAttackListener(this);
         punchAnim = new AnimatedSprite(0.12f, "B2Punch", 4, 36);
-        attachChild((Entity) punchAnim);
+        attachChild(punchAnim);
         punchAnim.listener = new PowerBarListener(this);
         kickAnim = new AnimatedSprite(0.12f, "B2Kick", 4, 36);
-        attachChild((Entity) kickAnim);
+        attachChild(kickAnim);
         kickAnim.listener = new PowerBarResetListener(this);
         changeAnim = new AnimatedSprite(0.08f, "B2Change", 8, 36);
-        attachChild((Entity) changeAnim);
+        attachChild(changeAnim);
         changeAnim.listener = new ResumeListener(this);
         changeAnim2 = new AnimatedSprite(0.08f, "B2Change", 8, 36);
-        attachChild((Entity) changeAnim2);
+        attachChild(changeAnim2);
         changeAnim2.listener = new DelayedActionListener(this);
         explodeAnim = new AnimatedSprite(0.06f, "B2Die", 5, 36);
-        attachChild((Entity) explodeAnim);
+        attachChild(explodeAnim);
         explodeAnim.listener = new ExitListener(this);
         wolfAnim = new AnimatedSprite(0.1f, "B2Wolf", new int[] {3, 0, 1, 2, 3, 3}, 36);
-        attachChild((Entity) wolfAnim);
+        attachChild(wolfAnim);
         wolfAnim.listener = new AttackListener(this);
         changeRiseAnim = new AnimatedSprite(0.07f, "B2ChangeRise", 3, 36);
-        attachChild((Entity) changeRiseAnim);
+        attachChild(changeRiseAnim);
         changeRiseAnim.listener = new MoveListener(this);
         createSuperAttack(20f, -50f);
         airPushWave = new Boss2AirPushWave(this, 0.045f, "AirPush", 11, 36, 1);
         sceneRef.attachEntity(airPushWave);
         airPushWave.setPosition(0f, getY());
         airPushWave.setScale(1f);
-        final Texture p = sceneRef.getTexture("White");
-        healthBar = new Spring(-15f, -50f, 30f, 50f, p, 1);
-        healthBar.setAlpha(0f);
-        attachChild(healthBar);
+        bodyHitBox = new Spring(-15f, -50f, 30f, 50f, sceneRef.getTexture("White"), 1);
+        bodyHitBox.setAlpha(0f);
+        attachChild(bodyHitBox);
         chooseStart();
         float f;
         switch(difficulty.getValue()) {
@@ -98,8 +97,8 @@ public final class Boss2Fighter extends BaseLevelScene {
                 f = 0.1f;
                 break;
         }
-        wait = new EnemyAiAction(this, f);
-        wait.start();
+        aiTimer = new EnemyAiAction(this, f);
+        aiTimer.start();
         resetToIdle();
     }
     
@@ -160,7 +159,7 @@ public final class Boss2Fighter extends BaseLevelScene {
             canAct = false;
             superMode = true;
             comboCount = 10;
-            hitTimer.setValue(Ease.START.value());
+            specialCounter.setValue(Ease.START.value());
             startEntrance();
             sceneRef.playSound("Super");
             setRange(0f);
@@ -182,7 +181,7 @@ public final class Boss2Fighter extends BaseLevelScene {
     
     final void startSquatAttack() {
         play(squatAtkAnim, false);
-        final ClawSprite shot = dashKickShot;
+        final ClawSprite shot = clawShot;
         shot.setBlendFunction(770, 1);
         shot.setPosition(0f, -15f);
         shot.setVisible(true);
@@ -205,7 +204,7 @@ public final class Boss2Fighter extends BaseLevelScene {
             wave.setPosition(getX(), height - 60f);
             wave.setVisible(true);
             wave.restart();
-            wave.stopCounter();
+            wave.startHitCheck();
             wave.clearActions();
             attachChild(wave);
             if(direction > 0) {
@@ -306,50 +305,50 @@ public final class Boss2Fighter extends BaseLevelScene {
     @Override
     protected final void createStandbyAnim() {
         standbyAnim = new AnimatedSprite(0.1f, "B2Standby", 12, 36);
-        attachChild((Entity) standbyAnim);
+        attachChild(standbyAnim);
     }
     
     @Override
-    protected final void createPrimaryExtras() {
+    protected final void createFallAnim() {
         fallAnim = new AnimatedSprite(0.3f, "B2JumpUp", 1, 36);
-        attachChild((Entity) fallAnim);
+        attachChild(fallAnim);
     }
     
     @Override
-    protected final void createSecondaryExtras() {
+    protected final void createRiseAnim() {
         riseAnim = new AnimatedSprite(0.03f, "B2JumpDown", 1, 36);
-        attachChild((Entity) riseAnim);
+        attachChild(riseAnim);
     }
     
     /**
      * The timer which controls enemy AI.
      */
-    private TimedTask wait;
+    private TimedTask aiTimer;
     
     @Override
     public final void release() {
-        if(wait != null) {
-            wait.stop(true);
-            wait = null;
+        if(aiTimer != null) {
+            aiTimer.stop(true);
+            aiTimer = null;
         }
         final ObjectPool<WaveSprite> pool = shotPool;
         for(Object shot : pool.active) {
             ((ObjectPool) pool).release(shot);
         }
         pool.active.clear();
-        dashKickShot.stop();
-        risePoint.stop();
-        wolfShot.stopCounterPhase();
-        squatShot.stop();
-        stepShot.stopCounterPhase();
+        clawShot.stop();
+        sideKickShot.stop();
+        punchBox.endHitCheck();
+        shockShot.stop();
+        wolfBox.endHitCheck();
         airPushWave.stop();
-        healthBar.stopCounterPhase();
+        bodyHitBox.endHitCheck();
     }
     
     private AirPushEnemy airPushWave;
 
     public final void startAirKick() {
-        if(Math.abs(sceneManager.getX() - getX()) >= 250f) {
+        if(Math.abs(player.getX() - getX()) >= 250f) {
             inSpecialAttack = true;
             chooseStart();
             play(airKickAnim, false);
@@ -362,7 +361,7 @@ public final class Boss2Fighter extends BaseLevelScene {
             addAction(new DelayAction(0.1f));
             addAction(new ActionSequence(new ScreenWallCallback(this),
                     new DelayAction(delay), new MoveTo(delay, getX(),
-                    sceneManager.getX() + 25f, getY(), height)));
+                    player.getX() + 25f, getY(), height)));
         }
     }
 
@@ -392,6 +391,6 @@ public final class Boss2Fighter extends BaseLevelScene {
     @Override
     public final void reset() {
         super.reset();
-        hitTimer.setValue(Ease.START.value());
+        specialCounter.setValue(Ease.START.value());
     }
 }

@@ -13,14 +13,14 @@ final class CounterCallback implements AnimationListener {
         if (i == 6 && !scene.paused) {
             scene.paused = true;
             scene.hitCount = 0;
-            new CounterTimer2(this, 1.5f).start();
+            new BombLaunchTimer(this, 1.5f).start();
         }
     }
 
     @Override
     public final void onSequenceEnd(SpriteSequence spriteSequence) {
         scene.setRange(0f);
-        float t = (float) scene.animA.get().intValue() / (float) scene.animB.get().intValue();
+        float t = (float) scene.life.get().intValue() / (float) scene.maxLife.get().intValue();
         if (t * 100 <= 50) {
             scene.waitInIdle(1.0f);
             return;

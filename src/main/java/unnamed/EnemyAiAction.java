@@ -19,21 +19,21 @@ final class EnemyAiAction extends TimedTask {
 		} else {
 			// below half health on higher difficulty
 			if ((owner.difficulty.getValue() > 1)
-					&& (((owner.animA.getValue() / (float) owner.animB
+					&& (((owner.life.getValue() / (float) owner.maxLife
 							.getValue()) * 100f) < 50f)) {
 				owner.special = true;
 			} else {
 				owner.special = false;
 			}
 
-			owner.hitTimer.add(-1);
-			owner.healthBar.startCounterPhase();
+			owner.specialCounter.add(-1);
+			owner.bodyHitBox.startHitCheck();
 
 			if (owner.canAct) {
 				owner.chooseStart();
 
-				for (int i = 0; i < owner.sceneManager.getBulletCount(); ++i) {
-					final Button target = owner.sceneManager
+				for (int i = 0; i < owner.player.getBulletCount(); ++i) {
+					final Button target = owner.player
 							.getBullet(i);
 
 					if ((target.getY() > 270f)
@@ -57,9 +57,9 @@ final class EnemyAiAction extends TimedTask {
 				}
 
 				if ((owner.difficulty.getValue() >= 2)
-						&& (((owner.animA.getValue() / (float) owner.animB
+						&& (((owner.life.getValue() / (float) owner.maxLife
 								.getValue()) * 100f) < 50f)
-						&& (owner.hitTimer.getValue() <= 0)) {
+						&& (owner.specialCounter.getValue() <= 0)) {
 					owner.startSuper();
 					return;
 				}
@@ -81,7 +81,7 @@ final class EnemyAiAction extends TimedTask {
 						return;
 					}
 
-					if ((roll == 5) && (owner.hitTimer.getValue() <= 0)) {
+					if ((roll == 5) && (owner.specialCounter.getValue() <= 0)) {
 						owner.startSuper();
 						return;
 					}

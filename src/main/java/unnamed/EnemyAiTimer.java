@@ -16,12 +16,12 @@ final class EnemyAiTimer extends TimedTask {
                 scene.locked = false;
                 return;
             }
-            scene.hitTimer.add(-1);
-            scene.healthBar.startCounterPhase();
+            scene.specialCounter.add(-1);
+            scene.bodyHitBox.startHitCheck();
             if (scene.canAct) {
                 scene.chooseStart();
                 // player is far away
-                if (!(Math.abs(scene.sceneManager.getX() - scene.getX()) < 170)) {
+                if (!(Math.abs(scene.player.getX() - scene.getX()) < 170)) {
                     int bombCount = 0;
                     for (Bomb b : scene.bodyParts) {
                         if (!b.isActive()) {
@@ -43,8 +43,8 @@ final class EnemyAiTimer extends TimedTask {
                             scene.startPushAttack();
                             return;
                         }
-                        for (int i = 0; i < scene.sceneManager.getBulletCount(); i++) {
-                            Button btn = scene.sceneManager.getBullet(i);
+                        for (int i = 0; i < scene.player.getBulletCount(); i++) {
+                            Button btn = scene.player.getBullet(i);
                             if (btn.getY() > 300) {
                                 float d2 = Math.abs(btn.getX() - scene.getX());
                                 if (d2 < 100) {
@@ -61,9 +61,9 @@ final class EnemyAiTimer extends TimedTask {
                             scene.startSummonAttack();
                             return;
                         }
-                        if ((float) scene.animA.get().intValue() / scene.animB.get().intValue() * 100 < 50
-                                && scene.hitTimer.get().intValue() <= 0) {
-                            scene.hitTimer.set(SignatureHash.cooldownTime.get().intValue());
+                        if ((float) scene.life.get().intValue() / scene.maxLife.get().intValue() * 100 < 50
+                                && scene.specialCounter.get().intValue() <= 0) {
+                            scene.specialCounter.set(SignatureHash.cooldownTime.get().intValue());
                             scene.startSuperPre();
                             scene.startEntrance();
                             return;
@@ -86,8 +86,8 @@ final class EnemyAiTimer extends TimedTask {
                                 scene.startPushAttack();
                                 return;
                             case 2:
-                                if (scene.hitTimer.get().intValue() <= 0) {
-                                    scene.hitTimer.set(SignatureHash.cooldownTime.get().intValue());
+                                if (scene.specialCounter.get().intValue() <= 0) {
+                                    scene.specialCounter.set(SignatureHash.cooldownTime.get().intValue());
                                     scene.startSuperPre();
                                     scene.startEntrance();
                                 }

@@ -12,12 +12,12 @@ public final class PlayerCharacter extends BaseLevelScene
 	AnimatedSprite dashAttackAnim, knifeAttackAnim, burstAttackAnim, upAttackAnim;
 	Enemy dashAtk;
 	AirPushEnemy airPushLeft, airPushRight;
-	private TimedTask timer;
+	private TimedTask aiTimer;
 	
-	public PlayerCharacter(float elevation, float offsetX, int difficulty)
+	public PlayerCharacter(float x, float y, int difficulty)
 	{
 		super(600, 370, difficulty);
-    	this.hitTimer.set(SignatureHash.baseHits.get().intValue());
+    	this.specialCounter.set(SignatureHash.baseHits.get().intValue());
     	this.walkAnim = new AnimatedSprite(0.12f, "B0Walk", 6, 36);
     	this.attachChild(this.walkAnim);
     	
@@ -41,7 +41,7 @@ public final class PlayerCharacter extends BaseLevelScene
     	frames[4] = 2;
     	this.burstAttackAnim = new AnimatedSprite(0.12f, "B0BurstAtk", frames, 36);
     	this.attachChild(this.burstAttackAnim);
-    	this.burstAttackAnim.listener = new Boss2WindSetup(this);
+    	this.burstAttackAnim.listener = new Boss0WindSetup(this);
     	
     	frames = new int[11];
     	frames[6] = 1;
@@ -49,7 +49,7 @@ public final class PlayerCharacter extends BaseLevelScene
     	frames[8] = 3;
     	frames[9] = 4;
     	frames[10] = 5;
-    	this.upAttackAnim = new Boss2WolfAnim(this, 0.12f, "B0UpAtk", frames, 36);
+    	this.upAttackAnim = new Boss0UpAttackAnimation(this, 0.12f, "B0UpAtk", frames, 36);
     	this.attachChild(this.upAttackAnim);
     	this.upAttackAnim.listener = new Boss2LandC(this);
     	
@@ -59,7 +59,7 @@ public final class PlayerCharacter extends BaseLevelScene
     	
     	this.createSuperAttack(20, -50);
     	
-    	this.dashAtk = new Boss2Knife(this, 0.06f, "DashAtk", 5, 36, 2);
+    	this.dashAtk = new Boss0DashKnife(this, 0.06f, "DashAtk", 5, 36, 2);
     	this.attachChild(this.dashAtk);
     	this.dashAtk.setPosition(200, 0);
     	this.dashAtk.setBlendFunction(770, 1);
@@ -75,9 +75,9 @@ public final class PlayerCharacter extends BaseLevelScene
     	this.airPushRight.setFlippedHorizontal(true);
     	this.airPushRight.setSlideSpeed(-1);
     	
-    	this.healthBar = new Spring(-15, -50, 30, 50, this.sceneRef.getTexture("White"), 1);
-    	this.healthBar.setAlpha(0);
-    	this.attachChild(this.healthBar);
+    	this.bodyHitBox = new Spring(-15, -50, 30, 50, this.sceneRef.getTexture("White"), 1);
+    	this.bodyHitBox.setAlpha(0);
+    	this.attachChild(this.bodyHitBox);
     	
     	for (int i = 0; i < 6 + 5; i++)
     	{
@@ -95,8 +95,8 @@ public final class PlayerCharacter extends BaseLevelScene
 		case 1: time = 0.5f; break;
 		case 2: time = 0.1f; break;
 		}
-    	this.timer = new Boss2Ai(this, time);
-    	this.timer.start();
+    	this.aiTimer = new Boss0Ai(this, time);
+    	this.aiTimer.start();
 		
     	this.resetToIdle();
 	}
@@ -117,14 +117,14 @@ public final class PlayerCharacter extends BaseLevelScene
 	}
 	
 	@Override
-	protected final void createPrimaryExtras()
+	protected final void createFallAnim()
 	{
 		this.fallAnim = new AnimatedSprite(0.3f, "B0JumpUp", new int[1], 36);
 		this.attachChild(this.fallAnim);
 	}
 	
 	@Override
-	protected final void createSecondaryExtras()
+	protected final void createRiseAnim()
 	{
 		this.riseAnim = new AnimatedSprite(0.03f, "B0JumpDown", 2, 36);
 		this.attachChild(this.riseAnim);
@@ -159,7 +159,7 @@ public final class PlayerCharacter extends BaseLevelScene
 	{
 		this.canAct = false;
 		this.startDash();
-		new Boss2MissAttack(this, delay).start();
+		new Boss0DashAttackAction(this, delay).start();
 	}
 
 	/**
@@ -169,7 +169,7 @@ public final class PlayerCharacter extends BaseLevelScene
 	{
 		this.canAct = false;
 		this.startDash();
-		new Boss2Stun(this, delay).start();
+		new Boss0LeapEnd(this, delay).start();
 	}
 
 	/**
@@ -208,23 +208,23 @@ public final class PlayerCharacter extends BaseLevelScene
 	@Override
 	public final void release()
 	{
-		if (this.timer != null)
+		if (this.aiTimer != null)
 		{
-			this.timer.stop(true);
-			this.timer = null;
+			this.aiTimer.stop(true);
+			this.aiTimer = null;
 		}
 		
-		this.dashAtk.resetCounterNow();
-		this.airPushLeft.resetCounterNow();
-		this.airPushRight.resetCounterNow();
-		this.healthBar.stopCounterPhase();
+		this.dashAtk.endHitCheck();
+		this.airPushLeft.endHitCheck();
+		this.airPushRight.endHitCheck();
+		this.bodyHitBox.endHitCheck();
 		
 		for (int i = 0; i < this.rocks.size(); i++)
 		{
 			Boss2LineBlast r = this.rocks.get(i);
 			r.setVisible(false);
 			r.setPosition(-10000, -10000);
-			r.explosion.resetCounterNow();
+			r.explosion.endHitCheck();
 		}
 		this.rocks.clear();
 	}
@@ -240,6 +240,6 @@ public final class PlayerCharacter extends BaseLevelScene
 	public final void reset()
 	{
 		super.reset();
-		this.hitTimer.set(SignatureHash.baseHits.get().intValue());
+		this.specialCounter.set(SignatureHash.baseHits.get().intValue());
 	}
 }

@@ -17,7 +17,7 @@ final class SpriteRecycler implements EventListener {
     public final void onComplete(Tween tween, Object target) {
         Entity bomb = (Entity) target;
         bomb.setVisible(false);
-        this.scene.effectManager.removeHittable((Bomb) bomb); 
+        this.scene.elementManager.removeHittable((Bomb) bomb); 
     }
    
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class CounterTimer2 extends TimedTask {
+final class BombLaunchTimer extends TimedTask {
 
     private CounterCallback callback;
 
-    CounterTimer2(CounterCallback counterCallback, float f) {
+    BombLaunchTimer(CounterCallback counterCallback, float f) {
         super(1.5f);
         this.callback = counterCallback;
     }
@@ -18,7 +18,7 @@ final class CounterTimer2 extends TimedTask {
                 b.setState(1);
                 b.setFrame(0);
                 b.setVisible(true);
-                callback.scene.effectManager.addHittable(b);
+                callback.scene.elementManager.addHittable(b);
                 b.setPosition(800.0f, MathUtils.randomInt(200, 260));
                 b.clearActions();
                 b.addAction(new MoveXTo(2.0f, 800.0f, -100.0f, callback.scene.recycleListener));

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class Boss2WindSetup implements AnimationListener {
+final class Boss0WindSetup implements AnimationListener {
     
     final PlayerCharacter boss;
     
-    Boss2WindSetup(final PlayerCharacter boss) {
+    Boss0WindSetup(final PlayerCharacter boss) {
         this.boss = boss;
     }
 
@@ -17,11 +17,11 @@ final class Boss2WindSetup implements AnimationListener {
     public final void onSequenceEnd(final SpriteSequence actor) {
         boss.setRange(0f);
         // Return to idle after a delay.
-        new Boss2WindDelay(this, 0.4f).start();
+        new Boss0WindDelay(this, 0.4f).start();
         // Begin special attack.
         boss.sceneRef.playSound("Wind");
-        boss.cameraManager.addReboundable(boss.airPushLeft);
-        boss.cameraManager.addReboundable(boss.airPushRight);
+        boss.reboundManager.addReboundable(boss.airPushLeft);
+        boss.reboundManager.addReboundable(boss.airPushRight);
         boss.airPushLeft.setPaused(false);
         boss.airPushRight.setPaused(false);
         // Run animations for two air waves.

@@ -2,11 +2,11 @@ package unnamed;
 
 import com.welmelor.lib.YoActivity;
 
-final class DropFlashSprite extends Spring {
+final class PunchHitBox extends Spring {
 
     private Boss2Fighter scene;
     
-    public DropFlashSprite( Boss2Fighter scene){
+    public PunchHitBox( Boss2Fighter scene){
         super(-10000F, -scene.body.getHeight() - 30F, YoActivity.getInstance().getTextureRegion("White").deepCopy(), 2);
         this.scene = scene;
         setHeight(scene.body.getHeight() + 30);
@@ -16,7 +16,7 @@ final class DropFlashSprite extends Spring {
     
     @Override
     public final boolean onHit(){
-        this.scene.cameraManager.removeReboundable(this);
+        this.scene.reboundManager.removeReboundable(this);
         return super.onHit();
     }
     

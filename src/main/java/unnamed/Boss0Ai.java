@@ -1,10 +1,10 @@
 package unnamed;
 
-final class Boss2Ai extends TimedTask {
+final class Boss0Ai extends TimedTask {
     
     final PlayerCharacter boss;
 
-    Boss2Ai(final PlayerCharacter scene, final float time) {
+    Boss0Ai(final PlayerCharacter scene, final float time) {
         super(time);
         boss = scene;
     }
@@ -15,21 +15,21 @@ final class Boss2Ai extends TimedTask {
             if(boss.finished) {
                 boss.locked = false;
             }else {
-                if(((float)boss.animA.getValue() / boss.animB.getValue()) * 100f < 50f) {
+                if(((float)boss.life.getValue() / boss.maxLife.getValue()) * 100f < 50f) {
                     boss.cancelled = true;
                 }else {
                     boss.cancelled = false;
                 }
-                boss.healthBar.startCounterPhase();
+                boss.bodyHitBox.startHitCheck();
                 if(boss.canAct) {
                     boss.chooseStart();
-                    boss.hitTimer.addValue(-1);
-                    if(Math.abs(boss.sceneManager.getX() - boss.getX()) < 40f && MathUtils.randomInt(0, 1) == 0) {
+                    boss.specialCounter.addValue(-1);
+                    if(Math.abs(boss.player.getX() - boss.getX()) < 40f && MathUtils.randomInt(0, 1) == 0) {
                         boss.setRange(0f);
                         boss.play(boss.burstAttackAnim, false);
                         boss.canAct = false;
                     }else {
-                        final float dist = Math.abs(boss.sceneManager.getX() - boss.getX());
+                        final float dist = Math.abs(boss.player.getX() - boss.getX());
                         if(dist < 120f && MathUtils.randomInt(0, 2) <= 1) {
                             boss.startApproach();
                         }else if(dist < 320f && dist > 250f) {
@@ -40,8 +40,8 @@ final class Boss2Ai extends TimedTask {
                                 boss.startFall();
                             }
                         }else {
-                            for(int i = 0; i < boss.sceneManager.getBulletCount(); i++) {
-                                final Button enemy = boss.sceneManager.getBullet(i);
+                            for(int i = 0; i < boss.player.getBulletCount(); i++) {
+                                final Button enemy = boss.player.getBullet(i);
                                 if(enemy.getY() > 300f) {
                                     final float enemyDist = Math.abs(enemy.getX() - boss.getX());
                                     if(enemyDist < 250f) {
@@ -75,11 +75,11 @@ final class Boss2Ai extends TimedTask {
                                     }
                                 }
                             }
-                            if(((float)boss.animA.getValue() / boss.animB.getValue()) * 100f < 50f
-                                    && boss.hitTimer.getValue() <= 0
+                            if(((float)boss.life.getValue() / boss.maxLife.getValue()) * 100f < 50f
+                                    && boss.specialCounter.getValue() <= 0
                                     && boss.difficulty.getValue() > Difficulty.MEDIUM.value()) {
                                 boss.canAct = false;
-                                boss.hitTimer.setValue(Ease.SPECIAL.value());
+                                boss.specialCounter.setValue(Ease.SPECIAL.value());
                                 boss.play(boss.upAttackAnim, false);
                                 boss.setRange(0f);
                                 boss.startEntrance();
@@ -108,7 +108,7 @@ final class Boss2Ai extends TimedTask {
                                     boss.canAct = false;
                                     boss.pendingReturn = false;
                                     boss.holdPosition();
-                                    new Boss2AiDelay(this, MathUtils.randomFloat(0.4f, 0.6f)).start();
+                                    new Boss0AiDelay(this, MathUtils.randomFloat(0.4f, 0.6f)).start();
                                 }else if(num == 3) {
                                     boss.startLeap(MathUtils.randomFloat(0.7f, 1f));
                                 }else if(num == 4) {
@@ -116,13 +116,13 @@ final class Boss2Ai extends TimedTask {
                                 }else if(num == 5) {
                                     boss.setRange(400f);
                                     boss.startFall();
-                                }else if(num == 6 && boss.hitTimer.getValue() <= 0) {
+                                }else if(num == 6 && boss.specialCounter.getValue() <= 0) {
                                     boss.canAct = false;
-                                    boss.hitTimer.setValue(Ease.SPECIAL.value());
+                                    boss.specialCounter.setValue(Ease.SPECIAL.value());
                                     boss.play(boss.upAttackAnim, false);
                                     boss.setRange(0f);
                                     boss.startEntrance();
-                                    boss.healthBar.setVisible(false);
+                                    boss.bodyHitBox.setVisible(false);
                                     boss.startPowerMove();
                                 }else {
                                     boss.resetToIdle();

@@ -2,11 +2,11 @@ package unnamed;
 
 import com.welmelor.lib.YoActivity;
 
-final class DamageBarSprite extends Spring {
+final class WolfHitBox extends Spring {
 
     private Boss2Fighter scene;
     
-    public DamageBarSprite(Boss2Fighter scene){
+    public WolfHitBox(Boss2Fighter scene){
         super(-10000F, -65F, YoActivity.getInstance().getTextureRegion("White").deepCopy(), 4);
         this.scene = scene;
         setWidth(128F);
@@ -18,7 +18,7 @@ final class DamageBarSprite extends Spring {
     @Override
     public final boolean onHit(){
         this.scene.comboCount = this.scene.comboCount - 4;
-        this.scene.cameraManager.removeReboundable(this);
+        this.scene.reboundManager.removeReboundable(this);
         return super.onHit();
        
     }
