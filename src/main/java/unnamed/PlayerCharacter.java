@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public final class PlayerCharacter extends BaseLevelScene
 {
-	ArrayList<Boss2LineBlast> rocks = new ArrayList<Boss2LineBlast>();
+	ArrayList<Boss0LineBlast> rocks = new ArrayList<Boss0LineBlast>();
 	boolean cancelled = false;
 	
 	AnimatedSprite walkAnim;
@@ -30,11 +30,11 @@ public final class PlayerCharacter extends BaseLevelScene
     	
     	this.dashAttackAnim = new AnimatedSprite(0.12f, "B0DashtAtk", 2, 36);
     	this.attachChild(this.dashAttackAnim);
-    	this.dashAttackAnim.listener = new Boss2LandA(this);
+    	this.dashAttackAnim.listener = new Boss0LandA(this);
     	
     	this.knifeAttackAnim = new AnimatedSprite(0.12f, "B0KnifeAtk", 3, 36);
     	this.attachChild(this.knifeAttackAnim);
-    	this.knifeAttackAnim.listener = new Boss2LandB(this);
+    	this.knifeAttackAnim.listener = new Boss0LandB(this);
     	
     	frames = new int[5];
     	frames[3] = 1;
@@ -51,11 +51,11 @@ public final class PlayerCharacter extends BaseLevelScene
     	frames[10] = 5;
     	this.upAttackAnim = new Boss0UpAttackAnimation(this, 0.12f, "B0UpAtk", frames, 36);
     	this.attachChild(this.upAttackAnim);
-    	this.upAttackAnim.listener = new Boss2LandC(this);
+    	this.upAttackAnim.listener = new Boss0LandC(this);
     	
     	this.explodeAnim = new AnimatedSprite(0.06f, "B0Die", 5, 36);
     	this.attachChild(this.explodeAnim);
-    	this.explodeAnim.listener = new Boss2RestartListener(this);
+    	this.explodeAnim.listener = new Boss0RestartListener(this);
     	
     	this.createSuperAttack(20, -50);
     	
@@ -82,7 +82,7 @@ public final class PlayerCharacter extends BaseLevelScene
     	for (int i = 0; i < 6 + 5; i++)
     	{
     		Skin t = this.sceneRef.getSkin("Natural");
-    		Boss2LineBlast b = new Boss2LineBlast(this, 0, -600, t);
+    		Boss0LineBlast b = new Boss0LineBlast(this, 0, -600, t);
     		this.sceneRef.attachEntity(b);
     		this.rocks.add(b);
     	}
@@ -182,14 +182,14 @@ public final class PlayerCharacter extends BaseLevelScene
 	}
 
 	/**
-	 * Drops the rocks along the floor; each bursts after it lands (Boss2StepListener).
+	 * Drops the rocks along the floor; each bursts after it lands (Boss0StepListener).
 	 */
 	final void startPowerMove()
 	{
-		EventListener landed = new Boss2StepListener(this);
+		EventListener landed = new Boss0StepListener(this);
 		for (int i = 0; i < this.rocks.size(); i++)
 		{
-			Boss2LineBlast r = this.rocks.get(i);
+			Boss0LineBlast r = this.rocks.get(i);
 			float x = 20 + i * 70;
 			r.setState(0);
 			r.setVisible(true);
@@ -221,7 +221,7 @@ public final class PlayerCharacter extends BaseLevelScene
 		
 		for (int i = 0; i < this.rocks.size(); i++)
 		{
-			Boss2LineBlast r = this.rocks.get(i);
+			Boss0LineBlast r = this.rocks.get(i);
 			r.setVisible(false);
 			r.setPosition(-10000, -10000);
 			r.explosion.endHitCheck();

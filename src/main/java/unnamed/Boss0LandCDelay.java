@@ -1,10 +1,10 @@
 package unnamed;
 
-final class Boss2LandCDelay extends TimedTask {
+final class Boss0LandCDelay extends TimedTask {
     
-    private Boss2LandC landC;
+    private Boss0LandC landC;
 
-    Boss2LandCDelay(final Boss2LandC landC, final float time) {
+    Boss0LandCDelay(final Boss0LandC landC, final float time) {
         super(0.5f);
         this.landC = landC;
     }

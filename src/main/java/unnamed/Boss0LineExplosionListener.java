@@ -1,10 +1,10 @@
 package unnamed;
 
-final class Boss2LineExplosionListener implements AnimationListener {
+final class Boss0LineExplosionListener implements AnimationListener {
     
-    private Boss2LineExplosion explosion;
+    private Boss0LineExplosion explosion;
 
-    Boss2LineExplosionListener(final Boss2LineExplosion explosion) {
+    Boss0LineExplosionListener(final Boss0LineExplosion explosion) {
         this.explosion = explosion;
     }
 

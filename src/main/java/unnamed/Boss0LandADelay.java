@@ -1,10 +1,10 @@
 package unnamed;
 
-final class Boss2LandADelay extends TimedTask {
+final class Boss0LandADelay extends TimedTask {
     
-    private Boss2LandA landA;
+    private Boss0LandA landA;
 
-    Boss2LandADelay(final Boss2LandA boss2LandA, final float time) {
+    Boss0LandADelay(final Boss0LandA boss2LandA, final float time) {
         super(0.3f);
         landA = boss2LandA;
     }

@@ -1,16 +1,16 @@
 package unnamed;
 
-final class Boss2LineBlast extends Button {
+final class Boss0LineBlast extends Button {
     
     private PlayerCharacter boss;
     
-    Boss2LineExplosion explosion;
+    Boss0LineExplosion explosion;
 
-    public Boss2LineBlast(final PlayerCharacter boss, final float width, final float height,
+    public Boss0LineBlast(final PlayerCharacter boss, final float width, final float height,
             final Skin skin) {
         super(0f, -600f, skin.deepCopy());
         this.boss = boss;
-        explosion = new Boss2LineExplosion(boss, this);
+        explosion = new Boss0LineExplosion(boss, this);
         attachChild(explosion);
         explosion.setPosition((getWidth() + 15f) / 2f, getHeight());
     }

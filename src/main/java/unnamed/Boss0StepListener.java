@@ -1,10 +1,10 @@
 package unnamed;
 
-final class Boss2StepListener implements EventListener {
+final class Boss0StepListener implements EventListener {
     
     private PlayerCharacter boss;
 
-    Boss2StepListener(final PlayerCharacter boss) {
+    Boss0StepListener(final PlayerCharacter boss) {
         this.boss = boss;
     }
 
@@ -12,9 +12,9 @@ final class Boss2StepListener implements EventListener {
     public final void onComplete(final Tween source, final Object target) {
         final Entity shot = (Entity)target;
         if(boss.cancelled) {
-            boss.sceneRef.schedule(0.4f, new Boss2ShotAnimA(this, shot)).start();
+            boss.sceneRef.schedule(0.4f, new Boss0ShotAnimA(this, shot)).start();
         }else {
-            boss.sceneRef.schedule(0.8f, new Boss2ShotAnimB(this, shot)).start();
+            boss.sceneRef.schedule(0.8f, new Boss0ShotAnimB(this, shot)).start();
         }
     }
     

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class Boss2RestartListener implements AnimationListener {
+final class Boss0RestartListener implements AnimationListener {
     
     private PlayerCharacter boss;
 
-    Boss2RestartListener(final PlayerCharacter boss) {
+    Boss0RestartListener(final PlayerCharacter boss) {
         this.boss = boss;
     }
 

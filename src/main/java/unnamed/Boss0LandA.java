@@ -1,10 +1,10 @@
 package unnamed;
 
-final class Boss2LandB implements AnimationListener {
+final class Boss0LandA implements AnimationListener {
     
     final PlayerCharacter boss;
 
-    Boss2LandB(final PlayerCharacter boss) {
+    Boss0LandA(final PlayerCharacter boss) {
         this.boss = boss;
     }
 
@@ -19,7 +19,7 @@ final class Boss2LandB implements AnimationListener {
         if(boss.cancelled) {
             boss.resetToIdle();
         }else {
-            new Boss2LandBDelay(this, 0.25f).start();
+            new Boss0LandADelay(this, 0.3f).start();
         }
     }
 }

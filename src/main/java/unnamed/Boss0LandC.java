@@ -1,10 +1,10 @@
 package unnamed;
 
-final class Boss2LandA implements AnimationListener {
+final class Boss0LandC implements AnimationListener {
     
     final PlayerCharacter boss;
 
-    Boss2LandA(final PlayerCharacter boss) {
+    Boss0LandC(final PlayerCharacter boss) {
         this.boss = boss;
     }
 
@@ -19,7 +19,7 @@ final class Boss2LandA implements AnimationListener {
         if(boss.cancelled) {
             boss.resetToIdle();
         }else {
-            new Boss2LandADelay(this, 0.3f).start();
+            new Boss0LandCDelay(this, 0.5f).start();
         }
     }
 }

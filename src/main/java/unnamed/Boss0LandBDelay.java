@@ -1,10 +1,10 @@
 package unnamed;
 
-final class Boss2LandBDelay extends TimedTask {
+final class Boss0LandBDelay extends TimedTask {
     
-    private Boss2LandB landB;
+    private Boss0LandB landB;
 
-    Boss2LandBDelay(final Boss2LandB landB, final float time) {
+    Boss0LandBDelay(final Boss0LandB landB, final float time) {
         super(0.25f);
         this.landB = landB;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class Boss2LandC implements AnimationListener {
+final class Boss0LandB implements AnimationListener {
     
     final PlayerCharacter boss;
 
-    Boss2LandC(final PlayerCharacter boss) {
+    Boss0LandB(final PlayerCharacter boss) {
         this.boss = boss;
     }
 
@@ -19,7 +19,7 @@ final class Boss2LandC implements AnimationListener {
         if(boss.cancelled) {
             boss.resetToIdle();
         }else {
-            new Boss2LandCDelay(this, 0.5f).start();
+            new Boss0LandBDelay(this, 0.25f).start();
         }
     }
 }
